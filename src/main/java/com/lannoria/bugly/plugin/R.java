@@ -1,0 +1,6 @@
+package com.lannoria.bugly.plugin;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lannoria.talkingdata.plugin;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,141 @@
+package com.selvalia.japansdk.business.floatbutton.usercenter.bindother.gh
+
+import android.text.TextUtils
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentManager
+
+import com.selvalia.japansdk.AnalyticsTracker
+import com.selvalia.japansdk.ClickThrottle
+import com.selvalia.japansdk.R
+import com.selvalia.japansdk.base.BaseBindingDialogFragment
+import com.selvalia.japansdk.base.VhSwitchHolder
+import com.selvalia.japansdk.base.setMarginBottom
+import com.selvalia.japansdk.base.setMarginTop
+import com.selvalia.japansdk.base.view.AlertPopWindow
+import com.selvalia.japansdk.business.LayoutDimens
+import com.selvalia.japansdk.business.view.rvitem.InputViewHolder
+import com.selvalia.japansdk.databinding.FragmentBindGhOldBinding
+import com.selvalia.japansdk.network.RxBus
+import com.selvalia.japansdk.util.CommonUtils
+import com.selvalia.japansdk.util.StringUtils
+import com.selvalia.japansdk.util.ViewUtil
+
+class BindGhOldFragment : BaseBindingDialogFragment<FragmentBindGhOldBinding>() {
+
+    private val layoutId: Int = R.layout.fragment_bind_gh_old
+    var account = ""
+    var password = ""
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun getVhSwitchHolder(): VhSwitchHolder {
+        return vhSwitchHolder
+    }
+
+    override fun initView() {
+        AnalyticsTracker.logEvent("BindAnExstingGHAccount")
+        binding.holder = this
+        InputViewHolder.bindCurrentType(binding.currentType)
+        InputViewHolder.bindHolder(binding.account).bind(
+            InputViewHolder.makeEmailAccount(
+                activity
+            ) { text, _ -> account = text.toString();refreshButtonState() })
+
+        InputViewHolder.bindHolder(binding.password).bind(
+            InputViewHolder.make8_20Password(
+                activity
+            ) { text, _ ->
+                password = text.toString();refreshButtonState()
+            })
+
+        addSubscription<Any?>("BIND_SUCCESS") { dismiss() }
+    }
+
+    private fun refreshButtonState() {
+        binding.bindGh.isSelected = isFormValid()
+
+
+        // Only one error hint is shown at a time; the account error takes precedence.
+        val accountNoOk =
+            !TextUtils.isEmpty(account) && !CommonUtils.isEmail(account)
+        ViewUtil.setVisible(accountNoOk, binding.account.clearIcon)
+        ViewUtil.setVisible(
+            !accountNoOk && !TextUtils.isEmpty(password) && !CommonUtils.isPassword8(
+                password
+            ),
+            binding.password.clearIcon
+        )
+    }
+
+    private fun isFormValid() =
+        CommonUtils.isEmail(account) && CommonUtils.isPassword8(password)
+
+
+    fun onSubmitClick(view: View?) {
+        if (!ClickThrottle.isAllowed()) return
+        if (!binding.bindGh.isSelected) return
+        ghModel.userModel().bindGhAccount(
+            account, StringUtils.md5(password), "",
+            onSuccess = { s -> onBindSuccess(s) },
+            onDataError = ::dataError, onNetError = ::netWorkError,
+            showLoading = ::showLoadingDialog,
+            dismissLoading = ::dismissLoadingDialog
+        )
+
+    }
+
+    private fun onBindSuccess(s: String) {
+        CommonUtils.log(s);
+        AlertPopWindow.withTip(activity)
+            .setTitle(R.string.jpgh_bind_over)
+            .setDes(R.string.jpgh_bind_gh_over_des)
+            .setButtonText(R.string.wg_close)
+            .setOnClick1 { w -> closeTipAndPostSuccess(w) }
+            .show(view)
+    }
+
+    private fun closeTipAndPostSuccess(w: AlertPopWindow?) {
+        w?.dismiss()
+        RxBus.`$`().post("BIND_SUCCESS")
+    }
+
+    private val vhSwitchHolder = object : VhSwitchHolder() {
+        override fun getConstraintLayout(): ConstraintLayout {
+            return binding.bindRoot
+        }
+
+        override fun vhInit() {
+            super.vhInit()
+            val constraintLayoutH = constraintLayoutH ?: return
+            val l = LayoutDimens
+            // Margin argument left at its default value.
+            l.setGuidelineMargins(constraintLayoutH, binding.leftLine, binding.rightLine)
+            l.constrainButtonWidth(constraintLayoutH, binding.bindGh)
+            constraintLayoutH.setMarginTop(binding.tip0, l.dp25)
+            constraintLayoutH.setMarginTop(binding.tip1, l.dp3)
+            constraintLayoutH.setMarginTop(binding.currentType, l.dp11)
+            constraintLayoutH.setMarginTop(binding.account, l.dp25)
+            constraintLayoutH.setMarginTop(binding.password, l.dp25)
+            constraintLayoutH.setMarginTop(binding.bindGh, l.dp29)
+            constraintLayoutH.setMarginBottom(binding.bindGh, l.dp31)
+        }
+
+        override fun vhSwitch(isv: Boolean) {
+            super.vhSwitch(isv)
+            LayoutDimens.applyRootMargins(isv, binding.topNavigation)
+        }
+
+
+    }
+
+    companion object {
+
+        fun show(fragmentManager: FragmentManager) {
+            BindGhOldFragment().show(fragmentManager, "BindGhOldFragment")
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package jp.com.selvalia.vvc.and;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingInfo {
+}
