@@ -251,6 +251,8 @@ public class GameServer {
                     body = envelope(OK, "ok", endpoint.answer(r));
                 } catch (Fail f) {
                     body = envelope(f.status, f.getMessage(), null);
+                } catch (NumberFormatException e) {
+                    body = envelope(FAIL, "not a number: " + e.getMessage(), null);
                 }
             }
             System.out.println("[GameServer] " + ex.getRequestMethod() + " " + key + " -> " + new String(body, StandardCharsets.UTF_8));
@@ -341,12 +343,13 @@ public class GameServer {
     private Object createGuest(Req r) {
         Account a = new Account();
         a.guestId = String.valueOf(nextGuestId++);
-        String password = new BigInteger(48, random).toString(36);
-        a.password = md5(password);
+        StringBuilder password = new StringBuilder();
+        while (password.length() < 10) password.append("abcdefghijkmnpqrstuvwxyz23456789".charAt(random.nextInt(32)));
+        a.password = md5(password.toString());
         a.created = String.valueOf(now());
         a.deviceId = r.p("device_id");
         guests.put(a.guestId, a);
-        return map("created", a.created, "guest_id", a.guestId, "password", password, "saveShow", true);
+        return map("created", a.created, "guest_id", a.guestId, "password", password.toString(), "saveShow", false);
     }
 
     private Object guestLogin(Req r) {
