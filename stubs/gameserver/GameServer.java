@@ -34,11 +34,11 @@ import java.util.regex.Pattern;
  * (business/model/*Api.java) from its own in-memory state, plus the CDN files in cdn/.
  *
  * Envelope: {"status": int, "message": String, "data": T, "responseTime": "epoch seconds"}, always HTTP 200.
- * Status values: the SDK names none; the only one in its code is MockInterceptor's sample ("status": 1,
- * "message": "ok"), so OK = 1. The others are this server's own choice, for ResponseMessage's
- * isSuccess / isInvalidToken / isLeadAccountLose / isNoBindLeadAccount:
- * OK 1, FAIL 0 (wrong password, bad code, taken e-mail...), INVALID_TOKEN 401 (unknown/expired access or
- * refresh token), LEAD_ACCOUNT_LOST 404 (guest id unknown), NOT_BOUND 403 (no account bound to that login).
+ * Status values: the SDK's code names none but MockInterceptor's sample ("status": 1, "message": "ok"), so
+ * OK = 1. The rest match the values chosen for network.ResponseMessage (isInvalidToken -3, isLeadAccountLose -4,
+ * isNoBindLeadAccount -5; 0 is kept for errors the SDK makes itself): OK 1, INVALID_TOKEN -3 (unknown/expired
+ * access or refresh token), LEAD_ACCOUNT_LOST -4 (guest id unknown), NOT_BOUND -5 (no game account bound to
+ * that login), FAIL -1 (any other refusal: wrong password, wrong code, taken e-mail...).
  *
  * Requests as the SDK's interceptors send them: every form/query name prefixed "wg_" (stripped here), header
  * flags as wg_access_token, wg_refresh_token, wg_type, wg_source, wg_target...; the signature (wg_sig) is not
@@ -59,7 +59,7 @@ import java.util.regex.Pattern;
  * cdn/news.txt, cs/index.html -> cdn/cs.txt. "{{base}}" in those files becomes this server's base URL.
  */
 public class GameServer {
-    public static final int OK = 1, FAIL = 0, INVALID_TOKEN = 401, NOT_BOUND = 403, LEAD_ACCOUNT_LOST = 404;
+    public static final int OK = 1, FAIL = -1, INVALID_TOKEN = -3, LEAD_ACCOUNT_LOST = -4, NOT_BOUND = -5;
 
     private static final Map<Pattern, String> CDN = new LinkedHashMap<>();
 
