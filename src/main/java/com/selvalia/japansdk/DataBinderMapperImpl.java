@@ -750,10 +750,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0, "_all", stands for all variables at once rather than a single named one.
       sKeys.put(0, "_all");
-      sKeys.put(1, "back");
-      sKeys.put(2, "holder");
-      sKeys.put(3, "tipText");
-      sKeys.put(4, "titleText");
+      sKeys.put(3, "back");
+      sKeys.put(4, "holder");
+      sKeys.put(2, "tipText");
+      sKeys.put(1, "titleText");
     }
 
     /**

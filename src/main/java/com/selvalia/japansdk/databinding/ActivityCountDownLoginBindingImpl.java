@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.business.account.login.CountDownLoginActivity;
 
 /**
@@ -74,7 +74,7 @@ public class ActivityCountDownLoginBindingImpl extends ActivityCountDownLoginBin
     boolean variableSet = true;
     // Only the holder id is recognised; any other id returns false and changes nothing. A non-null
     // value of the wrong type throws ClassCastException.
-    if (BR2.holder == variableId) {
+    if (BR.holder == variableId) {
       setHolder((CountDownLoginActivity) variable);
     }
     else {
@@ -91,7 +91,7 @@ public class ActivityCountDownLoginBindingImpl extends ActivityCountDownLoginBin
       // lock.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.holder);
+    notifyPropertyChanged(BR.holder);
     super.requestRebind();
   }
 

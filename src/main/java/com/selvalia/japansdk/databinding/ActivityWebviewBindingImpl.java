@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.business.view.MyWebViewActivity;
 
@@ -91,7 +91,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     boolean variableSet = true;
     // Only the holder id is recognised; any other id returns false. A value of the wrong type
     // throws ClassCastException.
-    if (BR2.holder == variableId) {
+    if (BR.holder == variableId) {
       setHolder((MyWebViewActivity) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
       // Set under the lock that executeBindings uses to read and reset the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.holder);
+    notifyPropertyChanged(BR.holder);
     super.requestRebind();
   }
 

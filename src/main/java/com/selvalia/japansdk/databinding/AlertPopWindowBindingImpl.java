@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.base.view.AlertPopWindow;
 import com.selvalia.japansdk.base.view.CustomTextView;
@@ -117,7 +117,7 @@ public class AlertPopWindowBindingImpl extends AlertPopWindowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.base.view.AlertPopWindow) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class AlertPopWindowBindingImpl extends AlertPopWindowBinding  {
             // way, so every view is refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

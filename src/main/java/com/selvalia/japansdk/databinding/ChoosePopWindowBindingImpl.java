@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.base.ChoosePopWindow;
 
@@ -112,7 +112,7 @@ public class ChoosePopWindowBindingImpl extends ChoosePopWindowBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.base.ChoosePopWindow) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ChoosePopWindowBindingImpl extends ChoosePopWindowBinding implement
             // views untouched. The callbacks already read it at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 /**
@@ -160,9 +160,9 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         return false;
     }
     private boolean onChangePasswordInput(com.selvalia.japansdk.databinding.ViewInputBinding PasswordInput, int fieldId) {
-        // Only a whole-object change (BR2._all) marks the include dirty. Any other field id
+        // Only a whole-object change (BR._all) marks the include dirty. Any other field id
         // returns false and is ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         return false;
     }
     private boolean onChangeSecondInput(com.selvalia.japansdk.databinding.ViewInputBinding SecondInput, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         return false;
     }
     private boolean onChangeThirdInput(com.selvalia.japansdk.databinding.ViewInputBinding ThirdInput, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +189,7 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         return false;
     }
     private boolean onChangeTip(com.selvalia.japansdk.databinding.ViewTipBinding Tip, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +198,7 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         return false;
     }
     private boolean onChangeNavigation(com.selvalia.japansdk.databinding.ViewNavigationBinding Navigation, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -214,7 +214,7 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
             // 0x20 reruns only the listener step of executeBindings. The text step waits for 0x40.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         boolean variableSet = true;
         // Only the holder variable is accepted. Any other id returns false so the caller knows it
         // does not belong to this layout.
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.usercenter.bindother.gh.BindGhCreateSetPasswordFragment) variable);
         }
         else {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 /**
@@ -159,8 +159,8 @@ public class FragmentBindGhOldBindingImpl extends FragmentBindGhOldBinding {
         return false;
     }
     private boolean onChangeAccountInput(com.selvalia.japansdk.databinding.ViewInputBinding AccountInput, int fieldId) {
-        // Only BR2._all marks the include dirty. Other field ids return false.
-        if (fieldId == BR2._all) {
+        // Only BR._all marks the include dirty. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class FragmentBindGhOldBindingImpl extends FragmentBindGhOldBinding {
         return false;
     }
     private boolean onChangeScrollTip(com.selvalia.japansdk.databinding.ViewTipBinding ScrollTip, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +178,7 @@ public class FragmentBindGhOldBindingImpl extends FragmentBindGhOldBinding {
         return false;
     }
     private boolean onChangeCurPassword(com.selvalia.japansdk.databinding.ViewInputBinding CurPassword, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -187,7 +187,7 @@ public class FragmentBindGhOldBindingImpl extends FragmentBindGhOldBinding {
         return false;
     }
     private boolean onChangeLvTip(com.selvalia.japansdk.databinding.ViewTipBinding LvTip, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -196,7 +196,7 @@ public class FragmentBindGhOldBindingImpl extends FragmentBindGhOldBinding {
         return false;
     }
     private boolean onChangeRepeatPassword(com.selvalia.japansdk.databinding.ViewInputBinding RepeatPassword, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -205,7 +205,7 @@ public class FragmentBindGhOldBindingImpl extends FragmentBindGhOldBinding {
         return false;
     }
     private boolean onChangeNavigation(com.selvalia.japansdk.databinding.ViewNavigationBinding Navigation, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -221,7 +221,7 @@ public class FragmentBindGhOldBindingImpl extends FragmentBindGhOldBinding {
             // 0x40 reruns only the listener step.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class FragmentBindGhOldBindingImpl extends FragmentBindGhOldBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the holder variable is accepted. Other ids return false.
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.usercenter.bindother.gh.BindGhOldFragment) variable);
         }
         else {

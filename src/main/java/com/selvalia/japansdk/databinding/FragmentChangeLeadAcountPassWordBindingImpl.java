@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 /**
@@ -143,7 +143,7 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         boolean variableSet = true;
         // Only the holder variable is accepted. Other ids return false so the caller can try
         // elsewhere. A value of the wrong type throws ClassCastException on the cast.
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.usercenter.leadaccount.ChangeLeadAccountPasswordFragment) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
             // Bit 7 is set before requestRebind, so the coming pass sees the new holder.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
     private boolean onChangeVTip(com.selvalia.japansdk.databinding.ViewTipBinding vTip, int fieldId) {
         // Only a whole-binding change (_all) marks the child dirty. Any other field id is ignored
         // and returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -210,7 +210,7 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         return false;
     }
     private boolean onChangeVInput1(com.selvalia.japansdk.databinding.ViewInputBinding vInput1, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -219,7 +219,7 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         return false;
     }
     private boolean onChangeVInput2(com.selvalia.japansdk.databinding.ViewInputBinding vInput2, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -228,7 +228,7 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         return false;
     }
     private boolean onChangeVInput3(com.selvalia.japansdk.databinding.ViewInputBinding vInput3, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -237,7 +237,7 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         return false;
     }
     private boolean onChangeVTip2(com.selvalia.japansdk.databinding.ViewTipBinding vTip2, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -246,7 +246,7 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         return false;
     }
     private boolean onChangeVUserInput(com.selvalia.japansdk.databinding.ViewInputBinding vUserInput, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -255,7 +255,7 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         return false;
     }
     private boolean onChangeVToolBar(com.selvalia.japansdk.databinding.ViewNavigationBinding vToolBar, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 /**
@@ -82,7 +82,7 @@ public class FragmentChoseImageBindingImpl extends FragmentChoseImageBinding  {
         boolean variableSet = true;
         // Only the holder variable is accepted. Other ids return false, and a value of the wrong
         // type throws ClassCastException.
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.ChooseImgDialogFragment) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentChoseImageBindingImpl extends FragmentChoseImageBinding  {
             // Bit 0 is set before requestRebind, so the coming pass rebuilds the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

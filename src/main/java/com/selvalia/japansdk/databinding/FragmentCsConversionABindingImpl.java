@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.business.model.CsApi;
 import com.selvalia.japansdk.util.ViewUtil;
@@ -74,7 +74,7 @@ public class FragmentCsConversionABindingImpl extends FragmentCsConversionABindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the holder variable is accepted. Other ids return false.
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.conversation.AnsViewHolder) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentCsConversionABindingImpl extends FragmentCsConversionABindi
             // Bit 0 is set before requestRebind, so the coming pass reads the new holder.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -147,9 +147,9 @@ public class FragmentCsConversionBindingImpl extends FragmentCsConversionBinding
         return false;
     }
     private boolean onChangeTopNavigation(ViewTopNavigationBinding TopNavigation, int fieldId) {
-        // Only the navigation property of the included binding is tracked and sets 0x1. The submit
+        // Only a whole-binding change from the include is tracked and sets 0x1. The submit
         // listener depends only on 0x2 and 0x4, so it is left as is.
-        if (fieldId == BR.navigation) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

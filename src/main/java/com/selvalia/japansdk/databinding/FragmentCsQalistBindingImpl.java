@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 
 /**
  * Concrete binding for fragment_cs_qalist. The dirty bits listed in the flag mapping below decide
@@ -88,11 +88,11 @@ public class FragmentCsQalistBindingImpl extends FragmentCsQalistBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.qalist.QaListActivity) variable);
         }
         else {
-            // Any id other than BR2.holder returns false, which tells the caller this layout has
+            // Any id other than BR.holder returns false, which tells the caller this layout has
             // no such variable.
             variableSet = false;
         }
@@ -113,9 +113,9 @@ public class FragmentCsQalistBindingImpl extends FragmentCsQalistBinding  {
         return false;
     }
     private boolean onChangeTopNavigation(com.selvalia.japansdk.databinding.ViewTopNavigationBinding TopNavigation, int fieldId) {
-        // Only a whole-binding change (BR2._all) sets bit 0x1. Any other field id is ignored and
+        // Only a whole-binding change (BR._all) sets bit 0x1. Any other field id is ignored and
         // returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.qalist.QaListViewHolder;
 import com.selvalia.japansdk.util.ViewUtil;
 
@@ -74,7 +74,7 @@ public class FragmentCsQalistItemBindingImpl extends FragmentCsQalistItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.qalist.QaListViewHolder) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentCsQalistItemBindingImpl extends FragmentCsQalistItemBinding
             // texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.business.floatbutton.customerservice.SampleCSActivity;
 
 /**
@@ -106,7 +106,7 @@ public class FragmentCsSampleBindingImpl extends FragmentCsSampleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.customerservice.SampleCSActivity) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentCsSampleBindingImpl extends FragmentCsSampleBinding  {
             // listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -136,8 +136,8 @@ public class FragmentCsSampleBindingImpl extends FragmentCsSampleBinding  {
         return false;
     }
     private boolean onChangeTopNavigation(com.selvalia.japansdk.databinding.ViewTopNavigationBinding TopNavigation, int fieldId) {
-        // Only a whole-binding change (BR2._all) sets bit 0x1. Any other field id is ignored.
-        if (fieldId == BR2._all) {
+        // Only a whole-binding change (BR._all) sets bit 0x1. Any other field id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.ImageViewHolder;
 import com.selvalia.japansdk.network.DataCallBack;
@@ -83,7 +83,7 @@ public class FragmentCsSelectImgBindingImpl extends FragmentCsSelectImgBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.ImageViewHolder.Bean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentCsSelectImgBindingImpl extends FragmentCsSelectImgBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 public class FragmentCsSelectQuestionBindingImpl extends FragmentCsSelectQuestionBinding  {
@@ -117,7 +117,7 @@ public class FragmentCsSelectQuestionBindingImpl extends FragmentCsSelectQuestio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.CsSelectQuestionFragment) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class FragmentCsSelectQuestionBindingImpl extends FragmentCsSelectQuestio
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class FragmentCsSelectQuestionBindingImpl extends FragmentCsSelectQuestio
     private boolean onChangeIconButton(com.selvalia.japansdk.databinding.IconTextButtonBinding IconButton, int fieldId) {
         // Only a whole-child invalidation counts; changes to single properties of the child return
         // false and are ignored here.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class FragmentCsSelectQuestionBindingImpl extends FragmentCsSelectQuestio
         return false;
     }
     private boolean onChangeMoreAskInfo(com.selvalia.japansdk.databinding.FragmentCsConversionMoreAskInfoBinding MoreAskInfo, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class FragmentCsSelectQuestionBindingImpl extends FragmentCsSelectQuestio
         return false;
     }
     private boolean onChangeQuestionSelect(com.selvalia.japansdk.databinding.FragmentCsSelectQuestionSelectBinding QuestionSelect, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,7 +194,7 @@ public class FragmentCsSelectQuestionBindingImpl extends FragmentCsSelectQuestio
         return false;
     }
     private boolean onChangeTopNavigation(com.selvalia.japansdk.databinding.ViewTopNavigationBinding TopNavigation, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

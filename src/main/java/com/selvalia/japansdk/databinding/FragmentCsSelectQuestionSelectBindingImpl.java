@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 public class FragmentCsSelectQuestionSelectBindingImpl extends FragmentCsSelectQuestionSelectBinding  {
@@ -67,7 +67,7 @@ public class FragmentCsSelectQuestionSelectBindingImpl extends FragmentCsSelectQ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.QuestionSelectViewHolder) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class FragmentCsSelectQuestionSelectBindingImpl extends FragmentCsSelectQ
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

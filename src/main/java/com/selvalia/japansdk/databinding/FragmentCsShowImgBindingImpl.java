@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.ChooseImgFragmentItemViewHolder;
 import com.selvalia.japansdk.util.ViewUtil;
@@ -69,7 +69,7 @@ public class FragmentCsShowImgBindingImpl extends FragmentCsShowImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.ChooseImgFragmentItemViewHolder) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentCsShowImgBindingImpl extends FragmentCsShowImgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 /**
@@ -104,7 +104,7 @@ public class FragmentDelAccountBindingImpl extends FragmentDelAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.usercenter.delaccount.FragmentDelAccount) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmentDelAccountBindingImpl extends FragmentDelAccountBinding {
             // 0x2 rebinds the listeners only. The title is not reset on a holder change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class FragmentDelAccountBindingImpl extends FragmentDelAccountBinding {
     private boolean onChangeNavigationBinding(com.selvalia.japansdk.databinding.ViewNavigationBinding NavigationBinding, int fieldId) {
         // Only an all-fields change on the child sets 0x1. No branch below tests 0x1, and the
         // child is executed every pass anyway.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

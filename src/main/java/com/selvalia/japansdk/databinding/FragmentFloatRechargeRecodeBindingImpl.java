@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 public class FragmentFloatRechargeRecodeBindingImpl extends FragmentFloatRechargeRecodeBinding {
@@ -82,7 +82,7 @@ public class FragmentFloatRechargeRecodeBindingImpl extends FragmentFloatRecharg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.rechargerecode.RechargeRecodeActivity) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class FragmentFloatRechargeRecodeBindingImpl extends FragmentFloatRecharg
     }
     private boolean onChangeTopNavigationBinding(com.selvalia.japansdk.databinding.ViewTopNavigationBinding TopNavigationBinding, int fieldId) {
         // Only an all-fields change on the child marks this binding dirty.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

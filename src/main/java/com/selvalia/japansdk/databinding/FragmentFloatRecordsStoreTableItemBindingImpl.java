@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.base.rv.BaseMultiTypeViewHolder;
 import com.selvalia.japansdk.util.ViewUtil;
@@ -75,9 +75,9 @@ public class FragmentFloatRecordsStoreTableItemBindingImpl extends FragmentFloat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.holder is accepted; any other id returns false. A value of the wrong type
+        // Only BR.holder is accepted; any other id returns false. A value of the wrong type
         // throws ClassCastException on the cast.
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.rechargerecode.TableItemViewHolder) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentFloatRecordsStoreTableItemBindingImpl extends FragmentFloat
             // under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -58,7 +58,7 @@ public abstract class FragmentFloatUserCenterBinding extends ViewDataBinding {
 
   /**
    * Set only through setHolder and read through getActivity, even though the layout variable id is
-   * BR2.holder.
+   * BR.holder.
    */
   @Bindable
   public UserCenterActivity mActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 /**
@@ -120,7 +120,7 @@ public class FragmentFloatUserCenterBindingImpl extends FragmentFloatUserCenterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.usercenter.UserCenterActivity) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class FragmentFloatUserCenterBindingImpl extends FragmentFloatUserCenterB
             // 0x10 plus 0x20 make up the 0x30 mask that rewires the click listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -167,10 +167,10 @@ public class FragmentFloatUserCenterBindingImpl extends FragmentFloatUserCenterB
     }
     private boolean onFirstInputChanged(ViewInputBinding FirstInput, int fieldId) {
         switch (fieldId) {
-            // Only BR2._all counts; any other field id returns false. Bits 0x1 to 0x8 are not
+            // Only BR._all counts; any other field id returns false. Bits 0x1 to 0x8 are not
             // tested in executeBindings and only keep hasPendingBindings true until the next pass
             // clears them.
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -181,7 +181,7 @@ public class FragmentFloatUserCenterBindingImpl extends FragmentFloatUserCenterB
     }
     private boolean onSecondInputChanged(ViewInputBinding SecondInput, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -192,7 +192,7 @@ public class FragmentFloatUserCenterBindingImpl extends FragmentFloatUserCenterB
     }
     private boolean onTipChanged(ViewTipBinding Tip, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -203,7 +203,7 @@ public class FragmentFloatUserCenterBindingImpl extends FragmentFloatUserCenterB
     }
     private boolean onNavigationChanged(ViewNavigationBinding Navigation, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount;
 
@@ -125,7 +125,7 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids return false and leave the binding unchanged.
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
             // 0x10 causes only the listeners to be rewired, not the resource strings.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -172,8 +172,8 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
         return false;
     }
     private boolean onChangeAccountInput(com.selvalia.japansdk.databinding.ViewInputBinding AccountInput, int fieldId) {
-        // Only a whole-object change of the include (BR2._all) is recorded here.
-        if (fieldId == BR2._all) {
+        // Only a whole-object change of the include (BR._all) is recorded here.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +182,7 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
         return false;
     }
     private boolean onChangePasswordInput(com.selvalia.japansdk.databinding.ViewInputBinding PasswordInput, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +191,7 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
         return false;
     }
     private boolean onChangeTipView(com.selvalia.japansdk.databinding.ViewTipBinding TipView, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -200,7 +200,7 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
         return false;
     }
     private boolean onChangeNavigationView(com.selvalia.japansdk.databinding.ViewNavigationBinding NavigationView, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

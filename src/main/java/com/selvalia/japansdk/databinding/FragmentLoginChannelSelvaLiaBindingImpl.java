@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.business.account.login.channel.selvalia.FragmentChannelOfSelvaLia;
 
@@ -127,9 +127,9 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only BR2.holder is accepted. Any other id changes nothing and returns false.
+        // Only BR.holder is accepted. Any other id changes nothing and returns false.
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.account.login.channel.selvalia.FragmentChannelOfSelvaLia) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
             // untouched.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
     private boolean onChangeFirstInput(com.selvalia.japansdk.databinding.ViewInputBinding FirstInput, int fieldId) {
         // Only a whole-object change of the include marks it here. Single-field changes return
         // false and stay with the include.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +188,7 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
         return false;
     }
     private boolean onChangeSecondInput(com.selvalia.japansdk.databinding.ViewInputBinding SecondInput, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +197,7 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
         return false;
     }
     private boolean onChangeTipView(com.selvalia.japansdk.databinding.ViewTipBinding TipView, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -206,7 +206,7 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
         return false;
     }
     private boolean onChangeNavigationBar(com.selvalia.japansdk.databinding.ViewNavigationBinding NavigationBar, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

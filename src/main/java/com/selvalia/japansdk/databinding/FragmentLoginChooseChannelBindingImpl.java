@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 
 /**
  * Binds the channel-choice screen to a ChooseChanelActivity holder. The included navigation layout
@@ -96,10 +96,10 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
     //*-* 变量设定者*-*/
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Any id other than BR2.holder is reported as not set, since this layout takes no other
+        // Any id other than BR.holder is reported as not set, since this layout takes no other
         // variable.
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
 
     private boolean onChangeNavigation(com.selvalia.japansdk.databinding.ViewNavigationBinding Navigation, int fieldId) {
         // Only a whole-object change of the child marks 0x1. Other field ids are ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 
 /**
  * Binds one channel row from a LoginChannel holder: the icon, the button name and a click on the
@@ -79,7 +79,7 @@ public class FragmentLoginChooseChannelItemBindingImpl extends FragmentLoginChoo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.account.login.channel.LoginChannel) variable);
         } else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class FragmentLoginChooseChannelItemBindingImpl extends FragmentLoginChoo
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 
 /**
  * Binds the back and go-to-setting buttons of the permission screen to a PermissionFragment
@@ -93,7 +93,7 @@ public class FragmentPermissionBindingImpl extends FragmentPermissionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.other.PermissionFragment) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class FragmentPermissionBindingImpl extends FragmentPermissionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 
 /**
  * Binds one PermissionFragment.StepItem, the holder, to a list item: its order goes to the
@@ -72,7 +72,7 @@ public class FragmentPermissionItemBindingImpl extends FragmentPermissionItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.other.PermissionFragment.StepItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentPermissionItemBindingImpl extends FragmentPermissionItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

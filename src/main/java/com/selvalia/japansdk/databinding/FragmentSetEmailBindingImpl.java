@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 /**
@@ -156,7 +156,7 @@ public class FragmentSetEmailBindingImpl extends FragmentSetEmailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.floatbutton.usercenter.leadaccount.FragmentSetEmail) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class FragmentSetEmailBindingImpl extends FragmentSetEmailBinding  {
             // Flag 8 (0x100) marks the holder. executeBindings tests it through mask 0x300.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -217,9 +217,9 @@ public class FragmentSetEmailBindingImpl extends FragmentSetEmailBinding  {
     }
     private boolean onSaveAccountTipChanged(com.selvalia.japansdk.databinding.ViewTipBinding saveAccountTip, int fieldId) {
         switch (fieldId) {
-            // Only a whole-binding change (BR2._all) sets the flag and is reported as handled. Any
+            // Only a whole-binding change (BR._all) sets the flag and is reported as handled. Any
             // other field id returns false.
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -230,7 +230,7 @@ public class FragmentSetEmailBindingImpl extends FragmentSetEmailBinding  {
     }
     private boolean onEmailTipChanged(com.selvalia.japansdk.databinding.ViewTipBinding emailTip, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -241,7 +241,7 @@ public class FragmentSetEmailBindingImpl extends FragmentSetEmailBinding  {
     }
     private boolean onEmailInputChanged(com.selvalia.japansdk.databinding.ViewInputBinding emailInput, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -252,7 +252,7 @@ public class FragmentSetEmailBindingImpl extends FragmentSetEmailBinding  {
     }
     private boolean onCodeInputChanged(com.selvalia.japansdk.databinding.ViewInputBinding codeInput, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -263,7 +263,7 @@ public class FragmentSetEmailBindingImpl extends FragmentSetEmailBinding  {
     }
     private boolean onCutdownTipChanged(com.selvalia.japansdk.databinding.ViewTipBinding cutdownTip, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -274,7 +274,7 @@ public class FragmentSetEmailBindingImpl extends FragmentSetEmailBinding  {
     }
     private boolean onCutdownTip2Changed(com.selvalia.japansdk.databinding.ViewTipBinding cutdownTip2, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -285,7 +285,7 @@ public class FragmentSetEmailBindingImpl extends FragmentSetEmailBinding  {
     }
     private boolean onConfirmInputChanged(com.selvalia.japansdk.databinding.ViewInputBinding confirmInput, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -296,7 +296,7 @@ public class FragmentSetEmailBindingImpl extends FragmentSetEmailBinding  {
     }
     private boolean onNavigationChanged(com.selvalia.japansdk.databinding.ViewNavigationBinding navigation, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 /**
@@ -91,8 +91,8 @@ public class PmTestActivityBindingImpl extends PmTestActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.holder is accepted. Any other id returns false, and the value is ignored.
-        if (BR2.holder == variableId) {
+        // Only BR.holder is accepted. Any other id returns false, and the value is ignored.
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.util.PmTestActivity) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class PmTestActivityBindingImpl extends PmTestActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         // The flag is set before the rebind request so that the pass sees the holder bit.
         super.requestRebind();
     }

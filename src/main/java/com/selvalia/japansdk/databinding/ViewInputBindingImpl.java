@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 /**
@@ -94,7 +94,7 @@ public class ViewInputBindingImpl extends ViewInputBinding  {
         boolean variableSet = true;
         // Only the holder id is accepted; any other id returns false so the caller knows it was
         // not applied.
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.business.view.rvitem.InputViewHolder) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ViewInputBindingImpl extends ViewInputBinding  {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 

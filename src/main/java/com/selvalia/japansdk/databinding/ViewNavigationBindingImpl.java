@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 public class ViewNavigationBindingImpl extends ViewNavigationBinding  {
@@ -63,10 +63,10 @@ public class ViewNavigationBindingImpl extends ViewNavigationBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Two variables, back and titleText. Any other id returns false.
-        if (BR2.back == variableId) {
+        if (BR.back == variableId) {
             setBack((android.view.View.OnClickListener) variable);
         }
-        else if (BR2.titleText == variableId) {
+        else if (BR.titleText == variableId) {
             setTitleText((java.lang.CharSequence) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ViewNavigationBindingImpl extends ViewNavigationBinding  {
             // 0x1 marks only the listener, so the next pass leaves the title untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.back);
+        notifyPropertyChanged(BR.back);
         super.requestRebind();
     }
     @Override
@@ -91,7 +91,7 @@ public class ViewNavigationBindingImpl extends ViewNavigationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.titleText);
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
 

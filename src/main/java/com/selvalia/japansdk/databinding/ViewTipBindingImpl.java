@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 
 public class ViewTipBindingImpl extends ViewTipBinding  {
@@ -61,7 +61,7 @@ public class ViewTipBindingImpl extends ViewTipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.tipText == variableId) {
+        if (BR.tipText == variableId) {
             setTipText((java.lang.CharSequence) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ViewTipBindingImpl extends ViewTipBinding  {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.tipText);
+        notifyPropertyChanged(BR.tipText);
         super.requestRebind();
     }
 
