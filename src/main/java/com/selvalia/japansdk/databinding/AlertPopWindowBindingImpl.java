@@ -128,7 +128,7 @@ public class AlertPopWindowBindingImpl extends AlertPopWindowBinding  {
 
     @Override
     public void setHolder(@Nullable com.selvalia.japansdk.base.view.AlertPopWindow Holder) {
-        this.holder = Holder;
+        this.mHolder = Holder;
         synchronized(this) {
             // Flag 0 is enough. executeBindings treats a new holder and invalidate-all the same
             // way, so every view is refreshed.
@@ -154,7 +154,7 @@ public class AlertPopWindowBindingImpl extends AlertPopWindowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlertPopWindow holder = this.holder;
+        AlertPopWindow holder = this.mHolder;
         CharSequence holderBuilderCheckText = null;
         Click1Listener holderClick1Listener = null;
         long holderDirtyFlags = dirtyFlags & 0x3L;

@@ -99,7 +99,7 @@ public class FloatButtonCoverBindingImpl extends FloatButtonCoverBinding {
     @Override
     public void setHolder(@Nullable com.selvalia.japansdk.business.floatbutton.FloatButtonHolder Holder) {
         // The field is written outside the lock; only the dirty bit is set under it.
-        this.mHolder = Holder;
+        this.holder = Holder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class FloatButtonCoverBindingImpl extends FloatButtonCoverBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvalia.japansdk.business.floatbutton.FloatButtonHolder holder = mHolder;
+        com.selvalia.japansdk.business.floatbutton.FloatButtonHolder holder = this.holder;
         com.selvalia.japansdk.databinding.FloatButtonCoverBindingImpl.ShowListClickListener holderShowListAndroidViewViewOnClickListener = null;
         com.selvalia.japansdk.databinding.FloatButtonCoverBindingImpl.HideClickListener holderHideAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {

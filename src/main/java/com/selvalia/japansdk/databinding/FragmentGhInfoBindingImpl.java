@@ -68,14 +68,14 @@ public class FragmentGhInfoBindingImpl extends FragmentGhInfoBinding  {
             , (com.selvalia.japansdk.databinding.ViewInputBinding) bindings[5]
             );
         // Clears the binding tags from the tagged views once they have been mapped.
-        this.contentLayout.setTag(null);
-        this.actionButton.setTag(null);
+        super.rootLayout.setTag(null);
+        this.contentText.setTag(null);
         setContainedBinding(this.secondInput);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.thirdInput);
-        setContainedBinding(this.tip);
-        setContainedBinding(this.navigator);
+        setContainedBinding(this.tipView);
+        setContainedBinding(this.navigationBar);
         setContainedBinding(this.firstInput);
         setRootTag(root);
         // Replaces the all-ones initial flags with the full-rebind bit alone and schedules the
@@ -88,8 +88,8 @@ public class FragmentGhInfoBindingImpl extends FragmentGhInfoBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        navigator.invalidateAll();
-        tip.invalidateAll();
+        navigationBar.invalidateAll();
+        tipView.invalidateAll();
         firstInput.invalidateAll();
         secondInput.invalidateAll();
         thirdInput.invalidateAll();
@@ -103,10 +103,10 @@ public class FragmentGhInfoBindingImpl extends FragmentGhInfoBinding  {
                 return true;
             }
         }
-        if (navigator.hasPendingBindings()) {
+        if (navigationBar.hasPendingBindings()) {
             return true;
         }
-        if (tip.hasPendingBindings()) {
+        if (tipView.hasPendingBindings()) {
             return true;
         }
         if (firstInput.hasPendingBindings()) {
@@ -140,8 +140,8 @@ public class FragmentGhInfoBindingImpl extends FragmentGhInfoBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        navigator.setLifecycleOwner(lifecycleOwner);
-        tip.setLifecycleOwner(lifecycleOwner);
+        navigationBar.setLifecycleOwner(lifecycleOwner);
+        tipView.setLifecycleOwner(lifecycleOwner);
         firstInput.setLifecycleOwner(lifecycleOwner);
         secondInput.setLifecycleOwner(lifecycleOwner);
         thirdInput.setLifecycleOwner(lifecycleOwner);
@@ -208,7 +208,7 @@ public class FragmentGhInfoBindingImpl extends FragmentGhInfoBinding  {
 
     @Override
     public void setHolder(@Nullable FragmentGhInfo Holder) {
-        this.mHolder = Holder;
+        this.mFragment = Holder;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -225,7 +225,7 @@ public class FragmentGhInfoBindingImpl extends FragmentGhInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FragmentGhInfo holder = mHolder;
+        FragmentGhInfo holder = mFragment;
         com.selvalia.japansdk.databinding.FragmentGhInfoBindingImpl.BackClickListener holderOnClickBack = null;
         // holder changed or full rebind requested
         long holderDirty = dirtyFlags & 0x60L;
@@ -249,20 +249,20 @@ public class FragmentGhInfoBindingImpl extends FragmentGhInfoBinding  {
         // Listeners are pushed only when the holder changed or a full rebind was requested. A null
         // holder therefore removes any earlier click handling.
         if (holderDirty != 0L) {
-            this.actionButton.setOnClickListener(holderOnChangePasswordClick);
-            this.navigator.setBack(holderOnClickBack);
+            this.contentText.setOnClickListener(holderOnChangePasswordClick);
+            this.navigationBar.setBack(holderOnClickBack);
         }
         // Static texts are resolved only on a full rebind. A setHolder call alone (0x20) never
         // reapplies them.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.tip.setTipText(getRoot().getResources().getString(R.string.jpgh_tip_save_account));
-            this.navigator.setTitleText(getRoot().getResources().getString(R.string.jpgh_gh_info));
+            this.tipView.setTipText(getRoot().getResources().getString(R.string.jpgh_tip_save_account));
+            this.navigationBar.setTitleText(getRoot().getResources().getString(R.string.jpgh_gh_info));
         }
 
         // The includes are bound last, so they pick up the back listener, title and tip text set
         // above.
-        executeBindingsOn(navigator);
-        executeBindingsOn(tip);
+        executeBindingsOn(navigationBar);
+        executeBindingsOn(tipView);
         executeBindingsOn(firstInput);
         executeBindingsOn(secondInput);
         executeBindingsOn(thirdInput);

@@ -277,7 +277,7 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickIcon(arg0);
+            value.onAutoSaveClick(arg0);
         }
     }
     public static class BackClickListener implements android.view.View.OnClickListener{
@@ -301,7 +301,7 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickSubmit(arg0);
+            value.onLoginClick(arg0);
         }
     }
     public static class TextClickListener implements android.view.View.OnClickListener{
@@ -313,7 +313,7 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickText(arg0);
+            value.onCsClick(arg0);
         }
     }
 }

@@ -141,7 +141,7 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
     @Override
     public void setHolder(@Nullable com.selvalia.japansdk.business.account.login.channel.selvalia.FragmentChannelOfSelvaLia Holder) {
         // A null holder is allowed; the next pass then removes all four click listeners.
-        this.holder = Holder;
+        this.mHolder = Holder;
         synchronized(this) {
             // 0x10 alone makes the next pass rewire the listeners but leaves the resource strings
             // untouched.
@@ -224,7 +224,7 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FragmentChannelOfSelvaLia currentHolder = this.holder;
+        FragmentChannelOfSelvaLia currentHolder = this.mHolder;
         IconClickListener iconListener = null;
         // 0x30 combines holder changed (0x10) and full rebind (0x20); either one requires rewiring
         // the listeners.
@@ -287,7 +287,7 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickIcon(arg0);
+            value.onAutoSaveClick(arg0);
         }
     }
     public static class BackClickListener implements android.view.View.OnClickListener{
@@ -311,7 +311,7 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickSubmit(arg0);
+            value.onLoginClick(arg0);
         }
     }
     public static class TextClickListener implements android.view.View.OnClickListener{
@@ -323,7 +323,7 @@ public class FragmentLoginChannelSelvaLiaBindingImpl extends FragmentLoginChanne
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickText(arg0);
+            value.onHelpClick(arg0);
         }
     }
 }
