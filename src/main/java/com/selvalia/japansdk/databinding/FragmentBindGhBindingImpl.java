@@ -58,7 +58,7 @@ public class FragmentBindGhBindingImpl extends FragmentBindGhBinding  {
         this.cancelButton.setTag(null);
         this.rootLayout.setTag(null);
         // Registers navigation as a child of this binding.
-        setContainedBinding(this.navigation);
+        setContainedBinding(this.includedNavigation);
         setRootTag(root);
         // Starts from full invalidation, so the first executeBindings applies the title and the
         // listeners.
@@ -73,7 +73,7 @@ public class FragmentBindGhBindingImpl extends FragmentBindGhBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The include is invalidated too, so its own values are rebound in the same pass.
-        navigation.invalidateAll();
+        includedNavigation.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class FragmentBindGhBindingImpl extends FragmentBindGhBinding  {
                 return true;
             }
         }
-        if (navigation.hasPendingBindings()) {
+        if (includedNavigation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class FragmentBindGhBindingImpl extends FragmentBindGhBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        navigation.setLifecycleOwner(lifecycleOwner);
+        includedNavigation.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -180,15 +180,15 @@ public class FragmentBindGhBindingImpl extends FragmentBindGhBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             this.bindButton.setOnClickListener(holderOnCreateAccountClickAndroidViewViewOnClickListener);
             this.cancelButton.setOnClickListener(holderOnHaveAccountClickAndroidViewViewOnClickListener);
-            this.navigation.setBack(holderOnClickBackAndroidViewViewOnClickListener);
+            this.includedNavigation.setBack(holderOnClickBackAndroidViewViewOnClickListener);
         }
         // The title depends only on a string resource, so it is set only on full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.navigation.setTitleText(getRoot().getResources().getString(R.string.jpgh_bind_gh));
+            this.includedNavigation.setTitleText(getRoot().getResources().getString(R.string.jpgh_bind_gh));
         }
         // navigation is executed after its title and back listener are pushed, so it applies them
         // in this same pass.
-        executeBindingsOn(navigation);
+        executeBindingsOn(includedNavigation);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -12,7 +12,7 @@ import com.selvalia.japansdk.R;
 
 /**
  * Binding for the create-set-password screen. Each bit of mDirtyFlags marks one pending source:
- * 0x1 passwordInput, 0x2 secondInput, 0x4 thirdInput, 0x8 tip, 0x10 navigation, 0x20 holder, and
+ * 0x1 passwordInput, 0x2 secondInput, 0x4 firstInput, 0x8 tip, 0x10 navigation, 0x20 holder, and
  * 0x40 a full refresh.
  */
 public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCreateSetpasswordBinding {
@@ -33,12 +33,12 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         // The size 11 must equal the slot count given to mapBindings and must cover indexes 0 to
         // 10, which the constructor casts from.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        // The view in slot 1 (lv) hosts the navigation include, whose binding lands in slot 4.
+        // The view in slot 1 (container) hosts the navigation include, whose binding lands in slot 4.
         sIncludes.setIncludes(1, 
             new String[] {"view_navigation"},
             new int[] {4},
             new int[] {R.layout.view_navigation});
-        // The view in slot 2 (contentRoot) hosts the tip and three inputs in slots 5 to 8. The
+        // The view in slot 2 (contentLayout) hosts the tip and three inputs in slots 5 to 8. The
         // names, slots and layouts arrays must line up entry by entry.
         sIncludes.setIncludes(2, 
             new String[] {"view_tip", "view_input", "view_input", "view_input"},
@@ -75,12 +75,12 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
             );
         // Once each view is captured, the tags used to locate views during mapping are cleared.
         this.nextButton.setTag(null);
-        this.contentRoot.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(this.passwordInput);
-        this.lv.setTag(null);
+        this.container.setTag(null);
         setContainedBinding(this.secondInput);
-        setContainedBinding(this.thirdInput);
-        this.scrollView.setTag(null);
+        setContainedBinding(this.firstInput);
+        this.scrollRoot.setTag(null);
         setContainedBinding(this.tip);
         setContainedBinding(this.navigation);
         setRootTag(root);
@@ -99,7 +99,7 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         // Children are invalidated too, so the included layouts rebind in the same pass.
         passwordInput.invalidateAll();
         secondInput.invalidateAll();
-        thirdInput.invalidateAll();
+        firstInput.invalidateAll();
         navigation.invalidateAll();
         tip.invalidateAll();
         requestRebind();
@@ -120,7 +120,7 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         if (secondInput.hasPendingBindings()) {
             return true;
         }
-        if (thirdInput.hasPendingBindings()) {
+        if (firstInput.hasPendingBindings()) {
             return true;
         }
         if (navigation.hasPendingBindings()) {
@@ -136,7 +136,7 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         super.setLifecycleOwner(lifecycleOwner);
         passwordInput.setLifecycleOwner(lifecycleOwner);
         secondInput.setLifecycleOwner(lifecycleOwner);
-        thirdInput.setLifecycleOwner(lifecycleOwner);
+        firstInput.setLifecycleOwner(lifecycleOwner);
         navigation.setLifecycleOwner(lifecycleOwner);
         tip.setLifecycleOwner(lifecycleOwner);
     }
@@ -276,7 +276,7 @@ public class FragmentBindGhCreateSetpasswordBindingImpl extends FragmentBindGhCr
         executeBindingsOn(tip);
         executeBindingsOn(passwordInput);
         executeBindingsOn(secondInput);
-        executeBindingsOn(thirdInput);
+        executeBindingsOn(firstInput);
     }
     // Listener Stub Implementations
     public static class BackClickListener implements android.view.View.OnClickListener{

@@ -40,8 +40,8 @@ public class FragmentBindOtherChannelItemBindingImpl extends FragmentBindOtherCh
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentBindOtherChannelItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order here must match the superclass parameter order: bg, statusText, nameText,
-        // iconView, unbindText.
+        // Slot order here must match the superclass parameter order: bg, contentDesr, contentTitle,
+        // contentIcon, titleText.
         super(bindingComponent, root, 0
             , (com.selvalia.japansdk.base.view.CustomTextView) bindings[5]
             , (android.widget.TextView) bindings[3]
@@ -50,12 +50,12 @@ public class FragmentBindOtherChannelItemBindingImpl extends FragmentBindOtherCh
             , (android.widget.TextView) bindings[4]
             );
         // Clearing the tags drops the markers the layout used to find these views.
-        this.nameText.setTag(null);
-        this.statusText.setTag(null);
-        this.iconView.setTag(null);
+        this.contentTitle.setTag(null);
+        this.contentDesr.setTag(null);
+        this.contentIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.unbindText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -178,7 +178,7 @@ public class FragmentBindOtherChannelItemBindingImpl extends FragmentBindOtherCh
 
 
                 // read holder.isCurrentLoginType ? @color/gh_c8_a2a2a2 : @color/black
-                holderCurrentLoginTypeColor = holderIsCurrentLoginType ? getColorFromResource(unbindText, R.color.gh_c8_a2a2a2) : getColorFromResource(unbindText, R.color.black);
+                holderCurrentLoginTypeColor = holderIsCurrentLoginType ? getColorFromResource(titleText, R.color.gh_c8_a2a2a2) : getColorFromResource(titleText, R.color.black);
                 // read holder.isBinding ? View.VISIBLE : View.GONE
                 holderIsBindingVisibility = holderIsBinding ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read holder.isBinding ? View.GONE : View.VISIBLE
@@ -194,16 +194,16 @@ public class FragmentBindOtherChannelItemBindingImpl extends FragmentBindOtherCh
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.nameText.setOnClickListener(holderOnBindClickAndroidViewViewOnClickListener);
-            this.nameText.setVisibility(holderNotBindingVisibility);
-            com.selvalia.japansdk.util.ViewUtil.setTextView(this.statusText, holderChannelItemButtonName);
-            com.selvalia.japansdk.util.ViewUtil.setImageViewResource(this.iconView, holderChannelItemIcon);
+            this.contentTitle.setOnClickListener(holderOnBindClickAndroidViewViewOnClickListener);
+            this.contentTitle.setVisibility(holderNotBindingVisibility);
+            com.selvalia.japansdk.util.ViewUtil.setTextView(this.contentDesr, holderChannelItemButtonName);
+            com.selvalia.japansdk.util.ViewUtil.setImageViewResource(this.contentIcon, holderChannelItemIcon);
             // For the current login channel the unbind text is disabled and shown in the alternate
             // color, so that channel cannot be unbound from this row.
-            this.unbindText.setEnabled(!holderIsCurrentLoginType);
-            this.unbindText.setOnClickListener(holderUnbindClickAndroidViewViewOnClickListener);
-            this.unbindText.setTextColor(holderCurrentLoginTypeColor);
-            this.unbindText.setVisibility(holderIsBindingVisibility);
+            this.titleText.setEnabled(!holderIsCurrentLoginType);
+            this.titleText.setOnClickListener(holderUnbindClickAndroidViewViewOnClickListener);
+            this.titleText.setTextColor(holderCurrentLoginTypeColor);
+            this.titleText.setVisibility(holderIsBindingVisibility);
         }
     }
     // Listener Stub Implementations

@@ -24,7 +24,7 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         // Thirteen slots, indices 0 to 12 of the bindings array. This size must equal the count
         // passed to mapBindings in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        // The container at slot 1 (navigationLayout) includes view_navigation, which is stored in
+        // The container at slot 1 (contentLayout) includes view_navigation, which is stored in
         // slot 4.
         sIncludes.setIncludes(1, 
             new String[] {"view_navigation"},
@@ -72,18 +72,18 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         // These views were located through their tags during mapping, and the tags are cleared
         // once the views are held.
         this.rootLayout.setTag(null);
-        this.navigationLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.submitButton.setTag(null);
         // Registering each child as contained lets its changes reach onFieldChange and puts it on
         // this binding's rebind pass.
-        setContainedBinding(this.vInput1);
-        setContainedBinding(this.vInput2);
-        setContainedBinding(this.vInput3);
-        this.vScroll.setTag(null);
-        setContainedBinding(this.vTip);
-        setContainedBinding(this.vTip2);
-        setContainedBinding(this.vToolBar);
-        setContainedBinding(this.vUserInput);
+        setContainedBinding(this.inputFirst);
+        setContainedBinding(this.inputSecond);
+        setContainedBinding(this.inputThird);
+        this.scrollView.setTag(null);
+        setContainedBinding(this.leadAccountTip);
+        setContainedBinding(this.saveAccountTip);
+        setContainedBinding(this.navigationBar);
+        setContainedBinding(this.inputFourth);
         setRootTag(root);
         // Schedules the first full bind so the strings and listeners are applied.
         invalidateAll();
@@ -96,13 +96,13 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
                 // executeBindings tests 0x180, and each child is invalidated directly below.
                 mDirtyFlags = 0x100L;
         }
-        vToolBar.invalidateAll();
-        vTip2.invalidateAll();
-        vTip.invalidateAll();
-        vUserInput.invalidateAll();
-        vInput3.invalidateAll();
-        vInput1.invalidateAll();
-        vInput2.invalidateAll();
+        navigationBar.invalidateAll();
+        saveAccountTip.invalidateAll();
+        leadAccountTip.invalidateAll();
+        inputFourth.invalidateAll();
+        inputThird.invalidateAll();
+        inputFirst.invalidateAll();
+        inputSecond.invalidateAll();
         requestRebind();
     }
 
@@ -114,25 +114,25 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
                 return true;
             }
         }
-        if (vToolBar.hasPendingBindings()) {
+        if (navigationBar.hasPendingBindings()) {
             return true;
         }
-        if (vTip2.hasPendingBindings()) {
+        if (saveAccountTip.hasPendingBindings()) {
             return true;
         }
-        if (vTip.hasPendingBindings()) {
+        if (leadAccountTip.hasPendingBindings()) {
             return true;
         }
-        if (vUserInput.hasPendingBindings()) {
+        if (inputFourth.hasPendingBindings()) {
             return true;
         }
-        if (vInput3.hasPendingBindings()) {
+        if (inputThird.hasPendingBindings()) {
             return true;
         }
-        if (vInput1.hasPendingBindings()) {
+        if (inputFirst.hasPendingBindings()) {
             return true;
         }
-        if (vInput2.hasPendingBindings()) {
+        if (inputSecond.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -168,18 +168,18 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         // Children are not tied to a lifecycle on their own, so the owner is passed down to each
         // of them.
         super.setLifecycleOwner(lifecycleOwner);
-        this.vToolBar.setLifecycleOwner(lifecycleOwner);
-        this.vTip2.setLifecycleOwner(lifecycleOwner);
-        this.vTip.setLifecycleOwner(lifecycleOwner);
-        this.vUserInput.setLifecycleOwner(lifecycleOwner);
-        this.vInput3.setLifecycleOwner(lifecycleOwner);
-        this.vInput1.setLifecycleOwner(lifecycleOwner);
-        this.vInput2.setLifecycleOwner(lifecycleOwner);
+        this.navigationBar.setLifecycleOwner(lifecycleOwner);
+        this.saveAccountTip.setLifecycleOwner(lifecycleOwner);
+        this.leadAccountTip.setLifecycleOwner(lifecycleOwner);
+        this.inputFourth.setLifecycleOwner(lifecycleOwner);
+        this.inputThird.setLifecycleOwner(lifecycleOwner);
+        this.inputFirst.setLifecycleOwner(lifecycleOwner);
+        this.inputSecond.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Case n corresponds to dirty bit 1 << n; for example case 5 (vUserInput) sets 0x20.
+        // Case n corresponds to dirty bit 1 << n; for example case 5 (inputFourth) sets 0x20.
         switch (localFieldId) {
             case 0 :
                 return onChangeVTip((com.selvalia.japansdk.databinding.ViewTipBinding) object, fieldId);
@@ -300,22 +300,22 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
         // Null listeners here clear any click handlers left from an earlier holder.
         if ((dirtyFlags & 0x180L) != 0) {
             this.submitButton.setOnClickListener(holderSubmitChangeAndroidViewViewOnClickListener);
-            this.vToolBar.setBack(holderOnClickBackAndroidViewViewOnClickListener);
+            this.navigationBar.setBack(holderOnClickBackAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            this.vTip.setTipText(leadAccountTipText);
-            this.vTip2.setTipText(saveAccountTipText);
-            this.vToolBar.setTitleText(titleText);
+            this.leadAccountTip.setTipText(leadAccountTipText);
+            this.saveAccountTip.setTipText(saveAccountTipText);
+            this.navigationBar.setTitleText(titleText);
         }
         // Children run after this binding has set their variables, so the new values apply in the
         // same pass.
-        executeBindingsOn(vToolBar);
-        executeBindingsOn(vTip2);
-        executeBindingsOn(vTip);
-        executeBindingsOn(vUserInput);
-        executeBindingsOn(vInput3);
-        executeBindingsOn(vInput1);
-        executeBindingsOn(vInput2);
+        executeBindingsOn(navigationBar);
+        executeBindingsOn(saveAccountTip);
+        executeBindingsOn(leadAccountTip);
+        executeBindingsOn(inputFourth);
+        executeBindingsOn(inputThird);
+        executeBindingsOn(inputFirst);
+        executeBindingsOn(inputSecond);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -351,13 +351,13 @@ public class FragmentChangeLeadAcountPassWordBindingImpl extends FragmentChangeL
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vTip
-        flag 1 (0x2L): vInput1
-        flag 2 (0x4L): vInput2
-        flag 3 (0x8L): vInput3
-        flag 4 (0x10L): vTip2
-        flag 5 (0x20L): vUserInput
-        flag 6 (0x40L): vToolBar
+        flag 0 (0x1L): leadAccountTip
+        flag 1 (0x2L): inputFirst
+        flag 2 (0x4L): inputSecond
+        flag 3 (0x8L): inputThird
+        flag 4 (0x10L): saveAccountTip
+        flag 5 (0x20L): inputFourth
+        flag 6 (0x40L): navigationBar
         flag 7 (0x80L): holder
         flag 8 (0x100L): null
     flag mapping end*/

@@ -58,9 +58,9 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
         // These tags only served mapBindings in finding the bound views, so they are cleared once
         // mapping is done.
         this.rootLayout.setTag(null);
-        this.title.setTag(null);
-        this.textView.setTag(null);
-        setContainedBinding(this.navigation);
+        this.titleText.setTag(null);
+        this.closeText.setTag(null);
+        setContainedBinding(this.navigationView);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
             mDirtyFlags = 0x4L;
         }
         // The child keeps its own flags, so it has to be invalidated separately.
-        navigation.invalidateAll();
+        navigationView.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
             }
         }
         // Work still queued in the included binding also counts as pending here.
-        if (navigation.hasPendingBindings()) {
+        if (navigationView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
     @Override
     public void setHolder(@Nullable com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity Holder) {
         // The field is written before the flag, so the next executeBindings reads the new holder.
-        this.mHolder = Holder;
+        this.holder = Holder;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its observers follow the same lifecycle.
-        this.navigation.setLifecycleOwner(lifecycleOwner);
+        this.navigationView.setLifecycleOwner(lifecycleOwner);
     }
 
     //*-* 局部视图变化改变*-*/
@@ -157,7 +157,7 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity holder = mHolder;
+        com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity holder = this.holder;
         java.lang.String holderViewGetResourcesGetStringWgLoginLeadAccountChangeButton = null;
         com.selvalia.japansdk.databinding.FragmentLoginChooseChannelBindingImpl.CsClickListener holderOnClickCSAndroidViewViewOnClickListener = null;
         com.selvalia.japansdk.databinding.FragmentLoginChooseChannelBindingImpl.BackClickListener holderOnClickBackAndroidViewViewOnClickListener = null;
@@ -193,17 +193,17 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.title.setOnClickListener(holderOnClickCSAndroidViewViewOnClickListener);
-            this.textView.setOnClickListener(holderOnClickLeadAccountAndroidViewViewOnClickListener);
-            this.navigation.setBack(holderOnClickBackAndroidViewViewOnClickListener);
+            this.titleText.setOnClickListener(holderOnClickCSAndroidViewViewOnClickListener);
+            this.closeText.setOnClickListener(holderOnClickLeadAccountAndroidViewViewOnClickListener);
+            this.navigationView.setBack(holderOnClickBackAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.navigation.setTitleText(holderViewGetResourcesGetStringWgLoginLeadAccountChangeButton);
+            this.navigationView.setTitleText(holderViewGetResourcesGetStringWgLoginLeadAccountChangeButton);
         }
         // This runs the child's pending bindings after its back listener and title have been
         // handed over above.
-        executeBindingsOn(navigation);
+        executeBindingsOn(navigationView);
     }
 
     /**

@@ -33,13 +33,13 @@ public class FragmentSetLeadCountPassWordBindingImpl extends FragmentSetLeadCoun
         // The binding array has 12 slots (indices 0–11). Include slot lists must stay in step with
         // the casts in the private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        // The include hangs under the view in slot 1 (navigationLayout), and its binding is placed
+        // The include hangs under the view in slot 1 (tipContainer), and its binding is placed
         // in slot 4.
         sIncludes.setIncludes(1,
                 new String[]{"view_navigation"},
                 new int[]{4},
                 new int[]{R.layout.view_navigation});
-        // These five includes sit under contentLayout (slot 2) and fill slots 5–9 in the order
+        // These five includes sit under rootLayout (slot 2) and fill slots 5–9 in the order
         // listed. Both view_tip entries come before the three view_input entries.
         sIncludes.setIncludes(2,
                 new String[]{"view_tip", "view_tip", "view_input", "view_input", "view_input"},
@@ -80,14 +80,14 @@ public class FragmentSetLeadCountPassWordBindingImpl extends FragmentSetLeadCoun
         // Views that carry expressions or listeners are untagged once they are mapped. Included
         // bindings are registered as children instead, so they are refreshed and observed with
         // this binding.
-        this.contentLayout.setTag(null);
-        this.navigationLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.tipContainer.setTag(null);
         setContainedBinding(this.passwordInput);
         setContainedBinding(this.confirmInput);
-        this.submitButton.setTag(null);
-        this.scrollRoot.setTag(null);
-        setContainedBinding(this.firstTip);
-        setContainedBinding(this.secondTip);
+        this.titleText.setTag(null);
+        this.scrollView.setTag(null);
+        setContainedBinding(this.tipOne);
+        setContainedBinding(this.tipTwo);
         setContainedBinding(this.navigation);
         setContainedBinding(this.thirdInput);
         setRootTag(root);
@@ -105,8 +105,8 @@ public class FragmentSetLeadCountPassWordBindingImpl extends FragmentSetLeadCoun
                 mDirtyFlags = 0x80L;
         }
         navigation.invalidateAll();
-        secondTip.invalidateAll();
-        firstTip.invalidateAll();
+        tipTwo.invalidateAll();
+        tipOne.invalidateAll();
         thirdInput.invalidateAll();
         passwordInput.invalidateAll();
         confirmInput.invalidateAll();
@@ -125,10 +125,10 @@ public class FragmentSetLeadCountPassWordBindingImpl extends FragmentSetLeadCoun
         if (navigation.hasPendingBindings()) {
             return true;
         }
-        if (secondTip.hasPendingBindings()) {
+        if (tipTwo.hasPendingBindings()) {
             return true;
         }
-        if (firstTip.hasPendingBindings()) {
+        if (tipOne.hasPendingBindings()) {
             return true;
         }
         if (thirdInput.hasPendingBindings()) {
@@ -147,8 +147,8 @@ public class FragmentSetLeadCountPassWordBindingImpl extends FragmentSetLeadCoun
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navigation.setLifecycleOwner(lifecycleOwner);
-        secondTip.setLifecycleOwner(lifecycleOwner);
-        firstTip.setLifecycleOwner(lifecycleOwner);
+        tipTwo.setLifecycleOwner(lifecycleOwner);
+        tipOne.setLifecycleOwner(lifecycleOwner);
         thirdInput.setLifecycleOwner(lifecycleOwner);
         passwordInput.setLifecycleOwner(lifecycleOwner);
         confirmInput.setLifecycleOwner(lifecycleOwner);
@@ -301,19 +301,19 @@ public class FragmentSetLeadCountPassWordBindingImpl extends FragmentSetLeadCoun
                 holderTitle = getRoot().getResources().getString(R.string.jpgh_set_lead_count_password);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.submitButton.setOnClickListener(holderClickSubmitAndroidViewViewOnClickListener);
+            this.titleText.setOnClickListener(holderClickSubmitAndroidViewViewOnClickListener);
             this.navigation.setBack(holderClickBackAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            this.firstTip.setTipText(holderFirstInputTip);
-            this.secondTip.setTipText(holderSaveAccountTip);
+            this.tipOne.setTipText(holderFirstInputTip);
+            this.tipTwo.setTipText(holderSaveAccountTip);
             this.navigation.setTitleText(holderTitle);
         }
         // Child bindings run after this binding has pushed its tip texts, title and back listener
         // into them, so the new values show in the same pass.
         executeBindingsOn(navigation);
-        executeBindingsOn(secondTip);
-        executeBindingsOn(firstTip);
+        executeBindingsOn(tipTwo);
+        executeBindingsOn(tipOne);
         executeBindingsOn(thirdInput);
         executeBindingsOn(passwordInput);
         executeBindingsOn(confirmInput);
@@ -353,9 +353,9 @@ public class FragmentSetLeadCountPassWordBindingImpl extends FragmentSetLeadCoun
     /* flag mapping
         flag 0 (0x1L): confirmInput
         flag 1 (0x2L): passwordInput
-        flag 2 (0x4L): secondTip
+        flag 2 (0x4L): tipTwo
         flag 3 (0x8L): thirdInput
-        flag 4 (0x10L): firstTip
+        flag 4 (0x10L): tipOne
         flag 5 (0x20L): navigation
         flag 6 (0x40L): holder
         flag 7 (0x80L): invalidate all

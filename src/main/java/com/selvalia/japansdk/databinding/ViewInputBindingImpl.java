@@ -57,12 +57,12 @@ public class ViewInputBindingImpl extends ViewInputBinding  {
             );
         // Only tagged views have their tags cleared; views found by id (slots 5 to 9) are left as
         // they are.
-        this.eye.setTag(null);
+        this.icon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tip.setTag(null);
-        this.title.setTag(null);
-        this.x.setTag(null);
+        this.divider.setTag(null);
+        this.hint.setTag(null);
+        this.arrow.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view even before a holder is set.
         invalidateAll();
@@ -179,12 +179,12 @@ public class ViewInputBindingImpl extends ViewInputBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.eye.setOnClickListener(holderOnClickEyeAndroidViewViewOnClickListener);
-            this.eye.setVisibility(holderBindShowEyeInt0);
-            this.tip.setOnClickListener(holderOnClickTipAndroidViewViewOnClickListener);
-            com.selvalia.japansdk.util.ViewUtil.setTextView(this.title, holderBindInfoTitle);
-            this.x.setOnClickListener(holderOnClickXAndroidViewViewOnClickListener);
-            this.x.setVisibility(holderBindShowXInt0);
+            this.icon.setOnClickListener(holderOnClickEyeAndroidViewViewOnClickListener);
+            this.icon.setVisibility(holderBindShowEyeInt0);
+            this.divider.setOnClickListener(holderOnClickTipAndroidViewViewOnClickListener);
+            com.selvalia.japansdk.util.ViewUtil.setTextView(this.hint, holderBindInfoTitle);
+            this.arrow.setOnClickListener(holderOnClickXAndroidViewViewOnClickListener);
+            this.arrow.setVisibility(holderBindShowXInt0);
         }
     }
     // Listener Stub Implementations
