@@ -81,7 +81,7 @@ class MyWebViewActivity : BaseVhBindingActivity<ActivityWebviewBinding>() {
 
     private val vhSwitchHolder: VhSwitchHolder = object : VhSwitchHolder() {
         override fun getConstraintLayout(): ConstraintLayout {
-            return binding.bindRoot
+            return binding.rootLayout
         }
 
         override fun vhInit() {

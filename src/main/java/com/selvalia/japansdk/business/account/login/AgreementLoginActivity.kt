@@ -60,7 +60,7 @@ class AgreementLoginActivity : BaseVhBindingActivity<FragmentAgreementLoginBindi
 
     private val vhSwitchHolder = object : VhSwitchHolder() {
         override fun getConstraintLayout(): ConstraintLayout {
-            return binding.bindRoot
+            return binding.rootLayout
         }
 
         override fun vhInit() {

@@ -29,7 +29,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
     var subscription: Disposable? = null
     override val layoutId = R.layout.activity_count_down_login
     override val vhSwitchHolder = object : VhSwitchHolder() {
-        override fun getConstraintLayout(): ConstraintLayout = binding.bindRoot
+        override fun getConstraintLayout(): ConstraintLayout = binding.rootLayout
         override fun vhInit() {
             super.vhInit()
             constraintLayoutH?.constrainWidth(binding.autoLoginButton.id, LayoutSizes.LANDSCAPE_BUTTON_WIDTH)
@@ -82,10 +82,10 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
         // A configured time of 0 skips the screen and logs in at once. A negative time shows the
         // screen with no countdown.
         if (remainingSeconds == 0L) {
-            ViewUtil.setGone(binding.bindRoot)
+            ViewUtil.setGone(binding.rootLayout)
             loginModel.login(this)
         } else {
-            ViewUtil.setVisible(binding.bindRoot)
+            ViewUtil.setVisible(binding.rootLayout)
             if (remainingSeconds > 0) {
                 ViewUtil.setTextShow(binding.autoLoginButton, getString(R.string.wg_count_down_login, remainingSeconds.toString()))
             }

@@ -104,7 +104,7 @@ class RechargeRecodeActivity : BaseVhBindingActivity<FragmentFloatRechargeRecode
         get() = R.layout.fragment_float_recharge_recode
     private val switchHolder: VhSwitchHolder = object : VhSwitchHolder() {
         override val constraintLayout: ConstraintLayout
-            get() = binding.bindRoot
+            get() = binding.rootLayout
 
         override fun vhInit() {
             super.vhInit()

@@ -51,7 +51,7 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
     private val vhSwitchHolder: VhSwitchHolder = object : VhSwitchHolder() {
         lateinit var hItemDecoration: MyItemDecoration
         lateinit var vItemDecoration: MyItemDecoration
-        override fun getConstraintLayout(): ConstraintLayout = binding.bindRoot
+        override fun getConstraintLayout(): ConstraintLayout = binding.rootLayout
         override fun vhInit() {
             super.vhInit()
             vItemDecoration = MyItemDecoration.builder(activity).thickness(UiConfig.dp10).create()
@@ -161,7 +161,7 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
                     getString(R.string.wg_login_bind_tip, selectedLogin?.loginType) else error.message
             ).setButtonText(
                 R.string.wg_close
-            ).setOnClick1 { it?.dismiss() }.show(binding.bindRoot)
+            ).setOnClick1 { it?.dismiss() }.show(binding.rootLayout)
     }
     private fun showSuccessAlert() {
         //变更成功
@@ -174,6 +174,6 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
         ).setOnClick1 {
             it.dismiss()
             RxBus.`$`().post("LOGIN_SUCCESS")
-        }.show(binding.bindRoot)
+        }.show(binding.rootLayout)
     }
 }

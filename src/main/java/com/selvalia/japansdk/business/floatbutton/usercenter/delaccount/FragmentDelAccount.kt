@@ -50,7 +50,7 @@ class FragmentDelAccount : BaseBindingDialogFragment<FragmentDelAccountBinding>(
 
     private val vhSwitchHolder = object : VhSwitchHolder() {
         override fun getConstraintLayout(): ConstraintLayout {
-            return binding.bindRoot
+            return binding.rootLayout
         }
 
         override fun vhInit() {

@@ -35,7 +35,7 @@ class FragmentGhInfo : BaseBindingDialogFragment<FragmentGhInfoBinding>() {
 
     private val switchHolder = object : VhSwitchHolder() {
         override fun getConstraintLayout(): ConstraintLayout {
-            return binding.bindRoot
+            return binding.rootLayout
         }
 
         override fun vhInit() {

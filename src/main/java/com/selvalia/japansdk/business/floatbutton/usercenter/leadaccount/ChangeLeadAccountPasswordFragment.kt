@@ -138,7 +138,7 @@ class ChangeLeadAccountPasswordFragment : BaseBindingDialogFragment<FragmentChan
     private val vhSwitchHolder = object : VhSwitchHolder(){
 
         override val constraintLayout: ConstraintLayout
-            get() = binding.bindRoot
+            get() = binding.rootLayout
 
         override fun vhInit() {
             super.vhInit()

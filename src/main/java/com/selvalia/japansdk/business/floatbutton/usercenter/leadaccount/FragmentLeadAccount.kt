@@ -76,12 +76,12 @@ class FragmentLeadAccount : BaseBindingDialogFragment<FragmentLeadAccoutInfoBind
     private val vhSwitchHolder = object : VhSwitchHolder(){
 
         override val constraintLayout: ConstraintLayout
-            get() = binding.bindRoot
+            get() = binding.rootLayout
 
         override fun vhInit() {
             super.vhInit()
             constraintLayoutH?.let {
-                LayoutDimens.constrainButtonWidth(it, binding.topNavigation)
+                LayoutDimens.applyLoginMargins(it, binding.navigationBar)
                 LayoutDimens.setGuidelineMargins(it,binding.leftLine,binding.rightLine)
                 //横向布局：隐藏纵向按钮组，显示横向按钮组
                 it.setVisibility(binding.buttonsVertical.id, View.GONE)

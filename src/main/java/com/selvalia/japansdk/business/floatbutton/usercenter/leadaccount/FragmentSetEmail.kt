@@ -20,7 +20,7 @@ class FragmentSetEmail :
 
     private val switchHolder: VhSwitchHolder = object : VhSwitchHolder() {
         override val constraintLayout: ConstraintLayout
-            get() = binding.bindRoot
+            get() = binding.contentLayout
 
         override fun vhInit() {
             super.vhInit()
@@ -28,19 +28,19 @@ class FragmentSetEmail :
                 LayoutDimens.setGuidelineMargins(
                     this, binding.leftLine, binding.rightLine
                 )
-                setMarginTop(this, binding.tip0, LayoutDimens.dp25)
-                setMarginTop(this, binding.tip1, LayoutDimens.dp3)
-                setMarginTop(this, binding.uid, LayoutDimens.dp11)
+                setMarginTop(this, binding.saveAccountTip, LayoutDimens.dp25)
+                setMarginTop(this, binding.emailTip, LayoutDimens.dp3)
+                setMarginTop(this, binding.confirmInput, LayoutDimens.dp11)
 
-                setMarginTop(this, binding.email, LayoutDimens.dp25)
-                setMarginTop(this, binding.code, LayoutDimens.dp25)
+                setMarginTop(this, binding.emailInput, LayoutDimens.dp25)
+                setMarginTop(this, binding.codeInput, LayoutDimens.dp25)
             }
         }
 
         override fun vhSwitch(isv: Boolean) {
             super.vhSwitch(isv)
-            LayoutDimens.applyRootMargins(isv, binding.topNavigation)
-            binding.bindRoot.setPadding(
+            LayoutDimens.applyRootMargins(isv, binding.navigation)
+            binding.contentLayout.setPadding(
                 0, 0, 0,
                 if (isv) 0 else LayoutDimens.dp35
             )
@@ -61,7 +61,7 @@ class FragmentSetEmail :
         AnalyticsTracker.logEvent2("SetGuestEmail")
         binding.holder = this
         noSetEmailViewHolder = NoSetEmailViewHolder(this, binding)
-        InputViewHolder.bindUid(binding.uid)
+        InputViewHolder.bindUid(binding.confirmInput)
         refreshEmailState()
     }
 
@@ -71,7 +71,7 @@ class FragmentSetEmail :
             binding.bindOverGroup, binding.noBindGroup
         )
         if (AccountDataSave.make().loginData.emailValidated()) {
-            InputViewHolder.bindHolder(binding.email).bind(
+            InputViewHolder.bindHolder(binding.emailInput).bind(
                 InputViewHolder.make()
                     .setTitle(binding.root.context.getString(R.string.wg_word_email))
                     .setJustShowText(true).setEditShow(

@@ -40,7 +40,7 @@ class NoSetEmailViewHolder(
     private fun checkSate() {
         ViewUtil.setVisible(
             !TextUtils.isEmpty(emailString) && !CommonUtils.isEmail(emailString),
-            binding.email.clearIcon
+            binding.emailInput.clearIcon
         )
         binding.secondaryButton.isSelected =
             if (CommonUtils.isEmail(emailString)) !countDownViewHolder.isDuringCuntDown() else false
@@ -50,13 +50,13 @@ class NoSetEmailViewHolder(
     fun init() {
         countDownViewHolder = CountDownViewHolder { t, v ->
             CommonUtils.log(t, v)
-            binding.email.input.isEnabled = v
+            binding.emailInput.input.isEnabled = v
             binding.secondaryButton.isSelected = v
             binding.cutdownTip.tipTextView.text =
                 fragmentSetMail.getString(R.string.jpgh_set_email_tip_cutdown_tip, t)
             fragmentSetMail.setVisibility(!v, binding.cutdownTip.root)
         }
-        InputViewHolder.bindHolder(binding.email).bind(
+        InputViewHolder.bindHolder(binding.emailInput).bind(
             InputViewHolder.makeEmail(
                 fragmentSetMail.context
             ) { charSequence: CharSequence, _ ->
@@ -64,7 +64,7 @@ class NoSetEmailViewHolder(
                 checkSate()
             }
         )
-        InputViewHolder.bindHolder(binding.code).bind(
+        InputViewHolder.bindHolder(binding.codeInput).bind(
             InputViewHolder.makeAuthCode(
                 fragmentSetMail.context
             ) { charSequence: CharSequence, _ ->
@@ -77,7 +77,7 @@ class NoSetEmailViewHolder(
         verifyBean?.let {
             countDownViewHolder.setCuntDownTime(it.sendTime)
                 .countDown(fragmentSetMail.getMCompositeDisposable())
-            binding.email.input.setText(it.email)
+            binding.emailInput.input.setText(it.email)
         }
     }
 

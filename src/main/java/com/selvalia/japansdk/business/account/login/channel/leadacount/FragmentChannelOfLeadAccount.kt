@@ -130,7 +130,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
                         window.dismiss()
                         RxBus.`$`().post("LOGIN_SUCCESS")
                     }
-                    .show(binding.bindRoot)
+                    .show(binding.rootLayout)
 
             },
             { msg: ResponseMessage? ->
@@ -140,7 +140,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
                     .setDes(R.string.jpgh_change_login_gh_fail)
                     .setButtonText(R.string.wg_close)
                     .setOnClick1 { window: AlertPopWindow? -> window?.dismiss() }
-                    .show(binding.bindRoot)
+                    .show(binding.rootLayout)
             },
             this::netWorkError,
             this::showLoadingDialog,
@@ -177,7 +177,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
     private val layoutRes: Int = R.layout.fragment_login_channel_lead_account
     private val switchHolder =  object : VhSwitchHolder(){
         override fun getConstraintLayout() :ConstraintLayout{
-            return  binding.bindRoot
+            return  binding.rootLayout
         }
 
         override fun vhInit() {

@@ -40,7 +40,7 @@ class FragmentChannelOfSelvaLia : BaseBindingDialogFragment<FragmentLoginChannel
 
     private val switchHolder: VhSwitchHolder = object : VhSwitchHolder() {
         override fun getConstraintLayout(): ConstraintLayout {
-            return binding.bindRoot
+            return binding.rootLayout
         }
 
         override fun vhInit() {
@@ -146,7 +146,7 @@ class FragmentChannelOfSelvaLia : BaseBindingDialogFragment<FragmentLoginChannel
                 f.dismiss()
                 RxBus.`$`().post("LOGIN_SUCCESS")
             }
-            .show(binding.bindRoot)
+            .show(binding.rootLayout)
     }
 
     private fun onLoginFailure(message: ResponseMessage) {
@@ -157,7 +157,7 @@ class FragmentChannelOfSelvaLia : BaseBindingDialogFragment<FragmentLoginChannel
             .setOnClick1 { f: AlertPopWindow? ->
                 dismissWindow(f)
             }
-            .show(binding.bindRoot)
+            .show(binding.rootLayout)
     }
 
     fun onHelpClick(v: View?) {
