@@ -49,7 +49,7 @@ public abstract class FragmentGhInfoBinding extends ViewDataBinding {
   public final ViewInputBinding thirdInput;
 
   /**
-   * Set only through setHolder and read through getFragment.
+   * Set only through setHolder and read through getHolder.
    */
   @Bindable
   public FragmentGhInfo mFragment;
@@ -76,7 +76,7 @@ public abstract class FragmentGhInfoBinding extends ViewDataBinding {
   public abstract void setHolder(@Nullable FragmentGhInfo fragment);
 
   @Nullable
-  public FragmentGhInfo getFragment() {
+  public FragmentGhInfo getHolder() {
     return mFragment;
   }
 

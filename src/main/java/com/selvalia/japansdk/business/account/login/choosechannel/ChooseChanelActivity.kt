@@ -58,19 +58,19 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
             hItemDecoration =
                 MyItemDecoration.builder(activity).thickness(UiConfig.dp10).gridHorizontalSpacing(UiConfig.dp19).create()
             getConstraintLayoutH()?.apply {
-                UiConfig.applyLoginMargins(this, binding.topNavigation)
+                UiConfig.applyLoginMargins(this, binding.navigationView)
                 constrainWidth(binding.closeText.id, UiConfig.dp268)
                 constrainHeight(binding.closeText.id, UiConfig.dp43)
                 setMargin(binding.closeText.id, ConstraintSet.TOP, UiConfig.dp25)
 
-                setMarginTop(binding.div, UiConfig.dp13)
-                setMarginTop(binding.rv, UiConfig.dp24)
-                constrainWidth(binding.rv.id, UiConfig.dp460)
+                setMarginTop(binding.divider, UiConfig.dp13)
+                setMarginTop(binding.channelList, UiConfig.dp24)
+                constrainWidth(binding.channelList.id, UiConfig.dp460)
             }
         }
         override fun vhSwitch(isv: Boolean) {
             super.vhSwitch(isv)
-            binding.rv.apply {
+            binding.channelList.apply {
                 layoutManager = if (isv) {
                     LinearLayoutManager(activity)
                 } else {
@@ -138,7 +138,7 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
         }
         ChooseChannelItemHolder.inject(headerAndFooterAdapter)
         headerAndFooterAdapter.items.addAll(channels)
-        binding.rv.adapter = headerAndFooterAdapter
+        binding.channelList.adapter = headerAndFooterAdapter
         addSubscription("LOGIN_SUCCESS") { finish() }
         addSubscription("DEL_ACCOUNT_DATA") { finish() }
         CommonUtils.log(intent.toUri(0))

@@ -41,7 +41,7 @@ class FragmentDelAccount : BaseBindingDialogFragment<FragmentDelAccountBinding>(
         binding.holder = this
         if (GhSDK.isLogined()) {
             ViewUtil.setTextShow(
-                binding.accountType,
+                binding.accountTypeText,
                 getString(R.string.jpgh_bind_account_type) + ":"
                         + AccountDataSave.make().getThirdLoginBean(context).typeName
             )
@@ -57,16 +57,16 @@ class FragmentDelAccount : BaseBindingDialogFragment<FragmentDelAccountBinding>(
             super.vhInit()
             val constraintLayoutH = constraintLayoutH ?: return
             val l = LayoutDimens
-            l.applyLoginMargins(constraintLayoutH, binding.topNavigation)
+            l.applyLoginMargins(constraintLayoutH, binding.navigationBinding)
             l.setGuidelineMargins(constraintLayoutH, binding.leftLine, binding.rightLine, l.dp50)
             constraintLayoutH.setVisibility(binding.confirmTextOne.id, View.GONE)
             constraintLayoutH.setVisibility(binding.backTextOne.id, View.GONE)
             constraintLayoutH.setVisibility(binding.confirmTextTwo.id, View.VISIBLE)
             constraintLayoutH.setVisibility(binding.backTextTwo.id, View.VISIBLE)
-            constraintLayoutH.constrainWidth(binding.tipDes.id, l.dp335)
-            constraintLayoutH.setMarginTop(binding.accountType, 0)
+            constraintLayoutH.constrainWidth(binding.tipDescText.id, l.dp335)
+            constraintLayoutH.setMarginTop(binding.accountTypeText, 0)
             constraintLayoutH.setMarginTop(binding.icon, l.dp19)
-            constraintLayoutH.setMarginTop(binding.tipDes, l.dp15)
+            constraintLayoutH.setMarginTop(binding.tipDescText, l.dp15)
         }
     }
 

@@ -45,20 +45,20 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
         override fun vhInit() {
             super.vhInit()
             constraintLayoutH?.apply {
-                LayoutDimens.setGuidelineMargins(this, binding.leftLine, binding.rightLine)
-                setMarginTop(binding.tip0, LayoutDimens.dp25)
+                LayoutDimens.setGuidelineMargins(this, binding.guidelineLeft, binding.guidelineRight)
+                setMarginTop(binding.saveAccountTip, LayoutDimens.dp25)
 
-                setMarginTop(binding.tip1, LayoutDimens.dp2)
-                setMarginTop(binding.uid, LayoutDimens.dp11)
-                setMarginTop(binding.passwordChange, LayoutDimens.dp29)
-                setMarginBottom(binding.passwordChange, LayoutDimens.dp46)
+                setMarginTop(binding.leadAccountTip, LayoutDimens.dp2)
+                setMarginTop(binding.inputFifth, LayoutDimens.dp11)
+                setMarginTop(binding.submitButton, LayoutDimens.dp29)
+                setMarginBottom(binding.submitButton, LayoutDimens.dp46)
             }
 
         }
 
         override fun vhSwitch(isv: Boolean) {
             super.vhSwitch(isv)
-            LayoutDimens.applyRootMargins(isv, binding.topNavigation)
+            LayoutDimens.applyRootMargins(isv, binding.navigationBar)
         }
     }
 
@@ -67,7 +67,7 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
     }
 
     fun onSubmitClick(view: View?) {
-        if (!binding.passwordChange.isSelected) {
+        if (!binding.submitButton.isSelected) {
             return
         }
         if (!ClickThrottle.isAllowed()) {
@@ -108,7 +108,7 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
             newPassword = oldS.toString()
             refreshState()
         }.setTitle(getString(R.string.wg_gh_password_change_new))
-        InputViewHolder.bindUid(binding.uid)
+        InputViewHolder.bindUid(binding.inputFifth)
         AccountDataSave.make().getBeforeLogin(object : AccountDataSave.LoginCallback {
             override fun onLogin(authBean: LoginChannel.LoginInfo) {
                 InputViewHolder.bindHolder(binding.inputFirst)
@@ -160,7 +160,7 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
     }
 
     private fun refreshState() {
-        binding.passwordChange.isSelected =
+        binding.submitButton.isSelected =
             CommonUtils.isPassword8(oldPassword) && CommonUtils.isPassword8(newPassword) && newPassword == newPasswordAgain && newPassword != oldPassword
         // 老密码
         val oldPasswordWrong =

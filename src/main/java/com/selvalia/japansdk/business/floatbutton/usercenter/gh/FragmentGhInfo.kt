@@ -41,13 +41,13 @@ class FragmentGhInfo : BaseBindingDialogFragment<FragmentGhInfoBinding>() {
         override fun vhInit() {
             super.vhInit()
             constraintLayoutH?.apply {
-                LayoutDimens.applyLoginMargins(this, binding.topNavigation)
+                LayoutDimens.applyLoginMargins(this, binding.navigationBar)
                 LayoutDimens.setGuidelineMargins(this, binding.leftLine, binding.rightLine)
-                LayoutDimens.constrainButtonWidth(this, binding.changePassword)
-                setMarginTop(binding.tip, LayoutDimens.dp25)
-                setMarginTop(binding.uid, LayoutDimens.dp11)
-                setMarginTop(binding.changePassword, LayoutDimens.dp30)
-                setMarginBottom(binding.changePassword, LayoutDimens.dp38)
+                LayoutDimens.constrainButtonWidth(this, binding.contentText)
+                setMarginTop(binding.tipView, LayoutDimens.dp25)
+                setMarginTop(binding.thirdInput, LayoutDimens.dp11)
+                setMarginTop(binding.contentText, LayoutDimens.dp30)
+                setMarginBottom(binding.contentText, LayoutDimens.dp38)
             }
         }
     }
@@ -59,7 +59,7 @@ class FragmentGhInfo : BaseBindingDialogFragment<FragmentGhInfoBinding>() {
     override fun initView() {
         AnalyticsTracker.logScreen("GHInformation")
         binding.holder = this
-        InputViewHolder.bindUid(binding.uid)
+        InputViewHolder.bindUid(binding.thirdInput)
         addSubscription("GH_PASSWORD_CHANGE", this::updateData)
     }
 

@@ -67,7 +67,7 @@ class ChangeLeadAccountPasswordFragment : BaseBindingDialogFragment<FragmentChan
     }
 
     fun submitChange(view : View?){
-        if (!binding.passwordChange.isSelected){
+        if (!binding.submitButton.isSelected){
             return
         }
 
@@ -120,7 +120,7 @@ class ChangeLeadAccountPasswordFragment : BaseBindingDialogFragment<FragmentChan
     }
 
     private fun refreshValidation() {
-        binding.passwordChange.isSelected = isFormValid()
+        binding.submitButton.isSelected = isFormValid()
         val showOldTip = !TextUtils.isEmpty(oldPassword) && !CommonUtils.isPassword8(oldPassword)
         ViewUtil.setVisible(showOldTip, binding.inputThird.clearIcon)
         val isEqual = oldPassword == newPassword
@@ -143,16 +143,16 @@ class ChangeLeadAccountPasswordFragment : BaseBindingDialogFragment<FragmentChan
         override fun vhInit() {
             super.vhInit()
             constraintLayoutH?.let {
-                LayoutDimens.constrainButton(it, binding.passwordChange)
-                LayoutDimens.setGuidelineMargins(it,binding.leftLine,binding.rightLine)
-                it.setMarginTop(binding.passwordChange, LayoutDimens.buttonMarginTop)
-                it.setMarginBottom(binding.passwordChange, LayoutDimens.buttonMarginBottom)
+                LayoutDimens.constrainButton(it, binding.submitButton)
+                LayoutDimens.setGuidelineMargins(it,binding.guidelineLeft,binding.guidelineRight)
+                it.setMarginTop(binding.submitButton, LayoutDimens.buttonMarginTop)
+                it.setMarginBottom(binding.submitButton, LayoutDimens.buttonMarginBottom)
             }
         }
 
         override fun vhSwitch(isv: Boolean) {
             super.vhSwitch(isv)
-            LayoutDimens.switchNavigation(isv, binding.topNavigation)
+            LayoutDimens.switchNavigation(isv, binding.navigationBar)
         }
 
     }
