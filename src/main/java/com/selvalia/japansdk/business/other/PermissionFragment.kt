@@ -54,7 +54,7 @@ class PermissionFragment : BaseVhBindingActivity<FragmentPermissionBinding>() {
             StepItem().setOrder("\u2464").setText(getString(R.string.wg_permission_step5, appName))
                 .setIcon(asContext().resources.getDrawable(asContext().applicationInfo.icon))
         )
-        binding.recyclerView.adapter = headerAndFooterAdapter
+        binding.rv.adapter = headerAndFooterAdapter
     }
 
     fun onClickGoToSetting(v: View?) {
@@ -86,7 +86,7 @@ class PermissionFragment : BaseVhBindingActivity<FragmentPermissionBinding>() {
             // Horizontal layout: title and list sit after the center line, icon before it
             if (constraintLayoutH != null) {
                 constraintLayoutH.connect(binding.titleText.id, ConstraintSet.START, binding.centerLine.id, ConstraintSet.END)
-                constraintLayoutH.connect(binding.recyclerView.id, ConstraintSet.START, binding.centerLine.id, ConstraintSet.END)
+                constraintLayoutH.connect(binding.rv.id, ConstraintSet.START, binding.centerLine.id, ConstraintSet.END)
                 constraintLayoutH.connect(
                     binding.phoneIcon.id, ConstraintSet.END, binding.centerLine.id, ConstraintSet.START, LayoutDimens.dp26
                 )
@@ -99,7 +99,7 @@ class PermissionFragment : BaseVhBindingActivity<FragmentPermissionBinding>() {
 
         override fun vhSwitch(isv: Boolean) {
             super.vhSwitch(isv)
-            val recyclerView = binding.recyclerView
+            val recyclerView = binding.rv
             recyclerView.removeItemDecoration(itemDecorationV)
             recyclerView.removeItemDecoration(itemDecorationH)
             recyclerView.addItemDecoration(if (isv) itemDecorationV else itemDecorationH)

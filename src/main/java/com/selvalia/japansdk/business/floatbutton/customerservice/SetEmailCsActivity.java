@@ -104,7 +104,7 @@ public class SetEmailCsActivity extends BaseVhBindingActivity<FragmentCsSetEmail
         // If the login data already has an email, it is prefilled and also stored as the request
         // extra. Submission then works without the player typing it again.
         if (!TextUtils.isEmpty(AccountDataSave.make().getLoginData().email)) {
-            ViewUtil.setTextShow(binding.viewInput.editInput, AccountDataSave.make().getLoginData().email);
+            ViewUtil.setTextShow(binding.viewInput.input, AccountDataSave.make().getLoginData().email);
             //如果登录数据里抓取了email则不要再次填写邮箱
             CsQuestionSubmitter.requestExtra = AccountDataSave.make().getLoginData().email;
         }
@@ -139,11 +139,11 @@ public class SetEmailCsActivity extends BaseVhBindingActivity<FragmentCsSetEmail
     private void onEmailChanged(CharSequence charSequence, Boolean aBoolean) {
         CsQuestionSubmitter.requestExtra = charSequence.toString();
         binding.submitButton.setSelected(CommonUtils.isEmail(CsQuestionSubmitter.requestExtra));
-        ViewUtil.setVisible(!TextUtils.isEmpty(charSequence) && !CommonUtils.isEmail(charSequence.toString()), binding.viewInput.errorText);
+        ViewUtil.setVisible(!TextUtils.isEmpty(charSequence) && !CommonUtils.isEmail(charSequence.toString()), binding.viewInput.clearIcon);
     }
 
     private void clearEmail(View view) {
-        binding.viewInput.editInput.setText("");
+        binding.viewInput.input.setText("");
     }
 
     private void onCheckResult(CsApi.UnEndCount unEndCount) {

@@ -47,7 +47,7 @@ public class AccountInfoViewHolder extends BaseBindMultiTypeViewHolder<AccountIn
                 // Only a "local" login type (any case) fills ghEmailView. Other types leave it
                 // unchanged.
                 if("local".equalsIgnoreCase(data.loginType)) {
-                    ViewUtil.setTextShow(binding.ghEmailView, GhSDK.getInstance().getContext().getString(R.string.wg_account) +" ："+data.userName);
+                    ViewUtil.setTextShow(binding.platformEmailView, GhSDK.getInstance().getContext().getString(R.string.wg_account) +" ："+data.userName);
                 }
             }
 
@@ -61,7 +61,7 @@ public class AccountInfoViewHolder extends BaseBindMultiTypeViewHolder<AccountIn
         // getLoginData() must be non-null.
         ViewUtil.setTextShow(binding.emailView,GhSDK.getInstance().getContext().getString(R.string.wg_word_email) +"："+AccountDataSave.make().getLoginData().email);
         ViewUtil.setVisible(bindData.showEmail, binding.emailView);
-        ViewUtil.setVisible(bindData.showGh, binding.ghEmailView);
+        ViewUtil.setVisible(bindData.showGh, binding.platformEmailView);
     }
 
     public static void inject(MultiTypeAdapter adapter){

@@ -84,11 +84,11 @@ class SetLeadCountPasswordFragment : BaseBindingDialogFragment<FragmentSetLeadCo
     // Submit is enabled only for a valid, matching pair; tips show for invalid or mismatched input
     private fun updateInputState() {
         binding.titleText.isSelected = isPasswordValid()
-        ViewUtil.setVisible(!TextUtils.isEmpty(password) && !CommonUtils.isPassword8(password), binding.passwordInput.tipText)
+        ViewUtil.setVisible(!TextUtils.isEmpty(password) && !CommonUtils.isPassword8(password), binding.passwordInput.clearIcon)
         ViewUtil.setVisible(
             CommonUtils.isPassword8(password) && !TextUtils.isEmpty(
                 confirmPassword
-            ) && !password.equals(confirmPassword, ignoreCase = false), binding.confirmInput.tipText
+            ) && !password.equals(confirmPassword, ignoreCase = false), binding.confirmInput.clearIcon
         )
     }
 

@@ -45,14 +45,14 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
 
         binding.holder = this
 
-        binding.checkbox.isSelected = autoSaveGuest
+        binding.iconImage.isSelected = autoSaveGuest
 
 
         guestData = AccountDataSave.make().leadCountData
         saveShow = if (guestData == null) false else guestData!!.saveShow
-        binding.checkbox.isSelected = autoSaveGuest
+        binding.iconImage.isSelected = autoSaveGuest
         InputViewHolder.inject(headerAndFooterAdapter)
-        val accountVh = InputViewHolder.bindHolder(binding.account)
+        val accountVh = InputViewHolder.bindHolder(binding.accountInput)
         accountVh.bind(
             InputViewHolder.makeEmailAccount(activity){
                 s,_->
@@ -60,7 +60,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
                 updateViews()
             }.setShowEye(View.GONE)
                 .setOnClickX(if (saveShow) {v->
-                    binding.account.input.setText("")
+                    binding.accountInput.input.setText("")
                 } else null)
                 .setEditShow(if (saveShow) guestData?.guestId ?: "" else "")
                 .setHintText(
@@ -94,13 +94,13 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
 
 
     fun onAutoSaveClick(view: View) {
-        ViewUtil.switchSelect(binding.checkbox)
+        ViewUtil.switchSelect(binding.iconImage)
         autoSaveGuest = view.isSelected
         AccountDataSave.make().save("WG_AUTO_SAVE_BOOL_GUEST", autoSaveGuest)
     }
 
     fun onLoginClick(v:View?){
-        if(!binding.ok.isSelected){
+        if(!binding.submitText.isSelected){
             return
         }
         AnalyticsTracker.logButtonClick("UseGuestLogin", "Login")
@@ -157,7 +157,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
     }
 
     private fun updateViews(){
-        binding.ok.isSelected = canSubmit()
+        binding.submitText.isSelected = canSubmit()
         ViewUtil.setVisible(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password) && !CommonUtils.isPassword8(password),
             binding.passwordInput.clearIcon)
     }
@@ -183,13 +183,13 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
         override fun vhInit() {
             super.vhInit()
             constraintLayoutH?.let {
-                LayoutDimens.applyLoginMargins(it, binding.topNavigation)
+                LayoutDimens.applyLoginMargins(it, binding.navigationView)
                 LayoutDimens.setGuidelineMargins(it, binding.leftLine, binding.rightLine)
-                LayoutDimens.constrainButtonWidth(it, binding.ok)
-                it.setMarginTop(binding.tip, LayoutDimens.dp25)
-                it.setMarginTop(binding.account,LayoutDimens.dp1)
-                it.setMarginTop(binding.checkbox, LayoutDimens.dp15)
-                it.setMarginTop(binding.ok, LayoutDimens.dp27)
+                LayoutDimens.constrainButtonWidth(it, binding.submitText)
+                it.setMarginTop(binding.tipView, LayoutDimens.dp25)
+                it.setMarginTop(binding.accountInput,LayoutDimens.dp1)
+                it.setMarginTop(binding.iconImage, LayoutDimens.dp15)
+                it.setMarginTop(binding.submitText, LayoutDimens.dp27)
 
             }
         }

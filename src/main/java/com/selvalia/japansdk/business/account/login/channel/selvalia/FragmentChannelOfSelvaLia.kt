@@ -47,13 +47,13 @@ class FragmentChannelOfSelvaLia : BaseBindingDialogFragment<FragmentLoginChannel
             super.vhInit()
             val layout = constraintLayoutH
             if (layout != null) {
-                LayoutDimens.constrainButtonWidth(layout, binding.ok)
-                LayoutDimens.applyLoginMargins(layout, binding.topNavigation)
+                LayoutDimens.constrainButtonWidth(layout, binding.submitButton)
+                LayoutDimens.applyLoginMargins(layout, binding.navigationBar)
                 LayoutDimens.setGuidelineMargins(layout, binding.leftLine, binding.rightLine)
-                setMarginTop(layout, binding.tip, LayoutDimens.dp25)
-                setMarginTop(layout, binding.account, LayoutDimens.dp11)
-                setMarginTop(layout, binding.checkbox, LayoutDimens.dp15)
-                setMarginTop(layout, binding.ok, LayoutDimens.dp27)
+                setMarginTop(layout, binding.tipView, LayoutDimens.dp25)
+                setMarginTop(layout, binding.firstInput, LayoutDimens.dp11)
+                setMarginTop(layout, binding.logoImage, LayoutDimens.dp15)
+                setMarginTop(layout, binding.submitButton, LayoutDimens.dp27)
             }
         }
     }
@@ -68,13 +68,13 @@ class FragmentChannelOfSelvaLia : BaseBindingDialogFragment<FragmentLoginChannel
             .getJsonObject(authDataKey, LoginInfo::class.java)
         saveShow = loginInfo?.saveShow ?: false
         binding.setHolder(this)
-        binding.checkbox.isSelected = autoSave
-        InputViewHolder.bindHolder(binding.account).bind(
+        binding.logoImage.isSelected = autoSave
+        InputViewHolder.bindHolder(binding.firstInput).bind(
             InputViewHolder.makeEmailAccount(activity) { text: CharSequence?, _: Boolean? ->
                 email = text.toString()
                 refreshState()
             }.setEditShow((if (saveShow) loginInfo?.userName else null) ?: "")
-                .setOnClickX(if (saveShow) View.OnClickListener { binding.account.input.setText("") } else null)
+                .setOnClickX(if (saveShow) View.OnClickListener { binding.firstInput.input.setText("") } else null)
         )
         InputViewHolder.bindHolder(binding.secondInput).bind(
             InputViewHolder.make8_20Password(
@@ -87,7 +87,7 @@ class FragmentChannelOfSelvaLia : BaseBindingDialogFragment<FragmentLoginChannel
     }
 
     fun onAutoSaveClick(v: View) {
-        ViewUtil.switchSelect(binding.checkbox)
+        ViewUtil.switchSelect(binding.logoImage)
         autoSave = v.isSelected
         AccountDataSave.make()
             .save("WG_AUTO_SAVE_BOOL_GH", autoSave)
@@ -99,7 +99,7 @@ class FragmentChannelOfSelvaLia : BaseBindingDialogFragment<FragmentLoginChannel
 
     fun onLoginClick(v: View?) {
         if (!ClickThrottle.isAllowed()) return
-        if (!binding.ok.isSelected) return
+        if (!binding.submitButton.isSelected) return
         AnalyticsTracker.logButtonClick("UseGHLogin", "Login")
         loginInfo = LoginInfo().also {
             it.saveShow = autoSave
@@ -121,9 +121,9 @@ class FragmentChannelOfSelvaLia : BaseBindingDialogFragment<FragmentLoginChannel
     }
 
     private fun refreshState() {
-        binding.ok.isSelected = canSubmit()
+        binding.submitButton.isSelected = canSubmit()
         val error1 = !TextUtils.isEmpty(email) && !CommonUtils.isEmail(email)
-        ViewUtil.setVisible(error1, binding.account.clearIcon)
+        ViewUtil.setVisible(error1, binding.firstInput.clearIcon)
         ViewUtil.setVisible(
             !error1 && !TextUtils.isEmpty(password) && !CommonUtils.isPassword8(
                 password
