@@ -34,8 +34,8 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
         AnalyticsTracker.logPageView("BindANewGHAccount")
         binding.holder = this
         countDownViewHolder = CountDownViewHolder { s, aBoolean -> onCountDownTick(this, s, aBoolean) }
-        InputViewHolder.bindCurrentType(binding.currentType)
-        InputViewHolder.bindHolder(binding.email).bind(
+        InputViewHolder.bindCurrentType(binding.firstInput)
+        InputViewHolder.bindHolder(binding.thirdInput).bind(
             InputViewHolder.makeEmailAccount(activity) { s, b -> onEmailChanged(this, s, b) }
                 .setTitle(getString(R.string.wg_login_gh))
         )
@@ -48,7 +48,7 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
         val data = AccountDataSave.make().getJsonObject(differentiateKey, BaseApi.MailVerifyData::class.java)
         if (data != null) {
             countDownViewHolder.setCuntDownTime(data.sendTime).countDown(mCompositeDisposable)
-            binding.email.input.setText(data.email)
+            binding.thirdInput.input.setText(data.email)
         }
         authInfo = data
 
@@ -94,7 +94,7 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
             return
         }
         // The selected state set by updateButtons and the countdown acts as the enabled flag.
-        if (!binding.sendCode.isSelected) {
+        if (!binding.submitButton.isSelected) {
             return
         }
         AnalyticsTracker.logButtonClick("BindANewGHAccount", "BindAccountSendEmail")
@@ -108,7 +108,7 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
         if (!ClickThrottle.isAllowed()) {
             return
         }
-        if (!binding.auth.isSelected) {
+        if (!binding.confirmButton.isSelected) {
             return
         }
         val authInfo = this.authInfo ?: return
@@ -135,17 +135,17 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
         //first
         val isEmpty = TextUtils.isEmpty(email)
         // The clear icon shows only for non-empty text that is not yet a valid email.
-        ViewUtil.setVisible(!isEmpty && !CommonUtils.isEmail(email), binding.email.clearIcon)
+        ViewUtil.setVisible(!isEmpty && !CommonUtils.isEmail(email), binding.thirdInput.clearIcon)
 
         //send
         val emailValid = CommonUtils.isEmail(email)
         // Sending needs three things: a valid email, no running countdown, and actionImage
         // selected.
-        binding.sendCode.isSelected =
+        binding.submitButton.isSelected =
             emailValid && !countDownViewHolder.isDuringCuntDown && binding.actionImage.isSelected
 
         //next
-        binding.auth.isSelected = authCode.length > 4 && authInfo != null
+        binding.confirmButton.isSelected = authCode.length > 4 && authInfo != null
 
     }
 
@@ -167,7 +167,7 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
     private val differentiateKey = this@BindGhCreateFragment.javaClass.name + "DIFFERENTIATE_ID"
 
     private val vhSwitchHolder: VhSwitchHolder = object : VhSwitchHolder() {
-        override fun getConstraintLayout(): ConstraintLayout = binding.bindRoot
+        override fun getConstraintLayout(): ConstraintLayout = binding.contentLayout
 
         override fun vhInit() {
             super.vhInit()
@@ -175,21 +175,21 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
                 val set = constraintLayoutH
                 if (set != null) {
                     setGuidelineMargins(set, binding.leftLine, binding.rightLine)
-                    setMarginTop(set, binding.tip0, dp25)
-                    setMarginTop(set, binding.currentType, dp11)
-                    setMarginTop(set, binding.email, dp25)
-                    setMarginTop(set, binding.sendCode, dp9)
-                    setMarginTop(set, binding.auth, dp25)
+                    setMarginTop(set, binding.firstTip, dp25)
+                    setMarginTop(set, binding.firstInput, dp11)
+                    setMarginTop(set, binding.thirdInput, dp25)
+                    setMarginTop(set, binding.submitButton, dp9)
+                    setMarginTop(set, binding.confirmButton, dp25)
                 }
             }
         }
 
         override fun vhSwitch(isv: Boolean) {
             super.vhSwitch(isv)
-            LayoutDimens.applyRootMargins(isv, binding.topNavigation)
+            LayoutDimens.applyRootMargins(isv, binding.navigation)
             // Bottom padding applies only when isv is false.
             val i = if (isv) 0 else LayoutDimens.dp35
-            binding.bindRoot.setPadding(0, 0, 0, i)
+            binding.contentLayout.setPadding(0, 0, 0, i)
         }
 
     }
@@ -200,8 +200,8 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
      */
     private fun onCountDownTick(fragment: BindGhCreateFragment, s: String, aBoolean: Boolean) {
         CommonUtils.log(s, aBoolean)
-        fragment.binding.email.input.isEnabled = aBoolean
-        fragment.binding.sendCode.isSelected = aBoolean
+        fragment.binding.thirdInput.input.isEnabled = aBoolean
+        fragment.binding.submitButton.isSelected = aBoolean
         fragment.binding.firstTip.tipTextView.text = fragment.getString(R.string.jpgh_set_email_tip_cutdown_tip, s)
         fragment.setVisibility(!aBoolean, fragment.binding.firstTip.root)
     }

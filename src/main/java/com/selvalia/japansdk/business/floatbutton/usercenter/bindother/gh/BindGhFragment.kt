@@ -30,15 +30,15 @@ class BindGhFragment : BaseBindingDialogFragment<FragmentBindGhBinding>() {
         }
         private val switchHolder=object : VhSwitchHolder() {
                 override fun getConstraintLayout(): ConstraintLayout {
-                        return binding!!.bindRoot
+                        return binding!!.rootLayout
                 }
                 override fun vhInit() {
                         super.vhInit()
                         val cl=constraintLayoutH?:return
-                        LayoutDimens.applyLoginMargins(cl,binding!!.topNavigation)
-                        cl.connect(binding!!.currentType.id,ConstraintSet.END,binding!!.bindRoot.id,ConstraintSet.END,LayoutDimens.dp22)
-                        cl.setMarginTop(binding!!.currentType,LayoutDimens.dp72)
-                        cl.setMarginTop(binding!!.ghOld,LayoutDimens.dp5)
+                        LayoutDimens.applyLoginMargins(cl,binding!!.includedNavigation)
+                        cl.connect(binding!!.subtitle.id,ConstraintSet.END,binding!!.rootLayout.id,ConstraintSet.END,LayoutDimens.dp22)
+                        cl.setMarginTop(binding!!.subtitle,LayoutDimens.dp72)
+                        cl.setMarginTop(binding!!.cancelButton,LayoutDimens.dp5)
                 }
         }
         override fun getVhSwitchHolder(): VhSwitchHolder {
@@ -60,7 +60,7 @@ class BindGhFragment : BaseBindingDialogFragment<FragmentBindGhBinding>() {
                 AnalyticsTracker.logEvent2("GuestBindGHAccount")
                 binding!!.holder=this
 
-                InputViewHolder.bindCurrentType(binding!!.currentType)
+                InputViewHolder.bindCurrentType(binding!!.subtitle)
                 addSubscription("BIND_SUCCESS"){
                         this.dismiss()
                 }

@@ -39,13 +39,13 @@ class BindGhOldFragment : BaseBindingDialogFragment<FragmentBindGhOldBinding>() 
     override fun initView() {
         AnalyticsTracker.logEvent("BindAnExstingGHAccount")
         binding.holder = this
-        InputViewHolder.bindCurrentType(binding.currentType)
-        InputViewHolder.bindHolder(binding.account).bind(
+        InputViewHolder.bindCurrentType(binding.curPassword)
+        InputViewHolder.bindHolder(binding.accountInput).bind(
             InputViewHolder.makeEmailAccount(
                 activity
             ) { text, _ -> account = text.toString();refreshButtonState() })
 
-        InputViewHolder.bindHolder(binding.password).bind(
+        InputViewHolder.bindHolder(binding.repeatPassword).bind(
             InputViewHolder.make8_20Password(
                 activity
             ) { text, _ ->
@@ -56,18 +56,18 @@ class BindGhOldFragment : BaseBindingDialogFragment<FragmentBindGhOldBinding>() 
     }
 
     private fun refreshButtonState() {
-        binding.bindGh.isSelected = isFormValid()
+        binding.contentMethod.isSelected = isFormValid()
 
 
         // Only one error hint is shown at a time; the account error takes precedence.
         val accountNoOk =
             !TextUtils.isEmpty(account) && !CommonUtils.isEmail(account)
-        ViewUtil.setVisible(accountNoOk, binding.account.clearIcon)
+        ViewUtil.setVisible(accountNoOk, binding.accountInput.clearIcon)
         ViewUtil.setVisible(
             !accountNoOk && !TextUtils.isEmpty(password) && !CommonUtils.isPassword8(
                 password
             ),
-            binding.password.clearIcon
+            binding.repeatPassword.clearIcon
         )
     }
 
@@ -77,7 +77,7 @@ class BindGhOldFragment : BaseBindingDialogFragment<FragmentBindGhOldBinding>() 
 
     fun onSubmitClick(view: View?) {
         if (!ClickThrottle.isAllowed()) return
-        if (!binding.bindGh.isSelected) return
+        if (!binding.contentMethod.isSelected) return
         ghModel.userModel().bindGhAccount(
             account, StringUtils.md5(password), "",
             onSuccess = { s -> onBindSuccess(s) },
@@ -105,7 +105,7 @@ class BindGhOldFragment : BaseBindingDialogFragment<FragmentBindGhOldBinding>() 
 
     private val vhSwitchHolder = object : VhSwitchHolder() {
         override fun getConstraintLayout(): ConstraintLayout {
-            return binding.bindRoot
+            return binding.contentRoot
         }
 
         override fun vhInit() {
@@ -114,19 +114,19 @@ class BindGhOldFragment : BaseBindingDialogFragment<FragmentBindGhOldBinding>() 
             val l = LayoutDimens
             // Margin argument left at its default value.
             l.setGuidelineMargins(constraintLayoutH, binding.leftLine, binding.rightLine)
-            l.constrainButtonWidth(constraintLayoutH, binding.bindGh)
-            constraintLayoutH.setMarginTop(binding.tip0, l.dp25)
-            constraintLayoutH.setMarginTop(binding.tip1, l.dp3)
-            constraintLayoutH.setMarginTop(binding.currentType, l.dp11)
-            constraintLayoutH.setMarginTop(binding.account, l.dp25)
-            constraintLayoutH.setMarginTop(binding.password, l.dp25)
-            constraintLayoutH.setMarginTop(binding.bindGh, l.dp29)
-            constraintLayoutH.setMarginBottom(binding.bindGh, l.dp31)
+            l.constrainButtonWidth(constraintLayoutH, binding.contentMethod)
+            constraintLayoutH.setMarginTop(binding.lvTip, l.dp25)
+            constraintLayoutH.setMarginTop(binding.scrollTip, l.dp3)
+            constraintLayoutH.setMarginTop(binding.curPassword, l.dp11)
+            constraintLayoutH.setMarginTop(binding.accountInput, l.dp25)
+            constraintLayoutH.setMarginTop(binding.repeatPassword, l.dp25)
+            constraintLayoutH.setMarginTop(binding.contentMethod, l.dp29)
+            constraintLayoutH.setMarginBottom(binding.contentMethod, l.dp31)
         }
 
         override fun vhSwitch(isv: Boolean) {
             super.vhSwitch(isv)
-            LayoutDimens.applyRootMargins(isv, binding.topNavigation)
+            LayoutDimens.applyRootMargins(isv, binding.navigation)
         }
 
 
