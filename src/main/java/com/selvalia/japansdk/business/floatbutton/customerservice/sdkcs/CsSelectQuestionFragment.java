@@ -59,14 +59,14 @@ public class CsSelectQuestionFragment extends BaseBindingDialogFragment<Fragment
 
     @Override
     public View getStandardBgView() {
-        return binding.standardBg;
+        return binding.bgText;
     }
 
     @Override
     public void initView() {
         binding.setHolder(this);
 
-        questionSubmitter.bindTextView(binding.tvSend);
+        questionSubmitter.bindTextView(binding.submitText);
         // Copies the mode into the submitter. For a new question this passes null, which also
         // clears any earlier selected type.
         questionSubmitter.setAskedRecord(askedRecord);
@@ -74,13 +74,13 @@ public class CsSelectQuestionFragment extends BaseBindingDialogFragment<Fragment
                 .setTitle(getString(askedRecord == null ? R.string.wg_agreement_pop_consult : R.string.wg_cs_qa_asked))
                 .setOnBackClickListener(this::onClickBack));
         ImageViewHolder.inject(headerAndFooterAdapter);
-        binding.rvImages.setAdapter(headerAndFooterAdapter);
-        binding.uploadImg.setHolder(new IconTextBean()
+        binding.imageRecycler.setAdapter(headerAndFooterAdapter);
+        binding.iconButton.setHolder(new IconTextBean()
                 .setText(getText(R.string.wg_cs_sample_cs_select_question_uploade_img))
                 .setIconID(R.drawable.ic_upload)
                 .setOnClickListener(this::onUploadImgClick));
 
-        binding.etContent.addTextChangedListener(new TextWatcher() {
+        binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -105,10 +105,10 @@ public class CsSelectQuestionFragment extends BaseBindingDialogFragment<Fragment
         addSubscription("CS_ASK_SEND_SUCCEED", () -> dismiss());
 
         //先隐藏问题分类和已提交问题
-        ViewUtil.setGone(binding.questionSelect.getRoot(), binding.questionInfo.getRoot());
+        ViewUtil.setGone(binding.questionSelect.getRoot(), binding.moreAskInfo.getRoot());
         // Input stays locked until a question type is chosen or the follow-up record is shown, so
         // the send button can't become selected without one of them.
-        binding.etContent.setEnabled(false);
+        binding.editText.setEnabled(false);
 
         if (questionSubmitter.isNewQuestion()) {
             bindSubmitActions();
@@ -137,13 +137,13 @@ public class CsSelectQuestionFragment extends BaseBindingDialogFragment<Fragment
 
         // Upload button on the left and send container on the right, 15dp apart, both on the
         // bottom anchor.
-        constraintLayoutH.connect(binding.uploadImg.getRoot().getId(), ConstraintSet.START, binding.startAnchor.getId(), ConstraintSet.END);
-        constraintLayoutH.connect(binding.uploadImg.getRoot().getId(), ConstraintSet.BOTTOM, binding.bottomAnchor.getId(), ConstraintSet.BOTTOM);
-        constraintLayoutH.connect(binding.uploadImg.getRoot().getId(), ConstraintSet.END, binding.sendContainer.getId(), ConstraintSet.START);
+        constraintLayoutH.connect(binding.iconButton.getRoot().getId(), ConstraintSet.START, binding.leftLine.getId(), ConstraintSet.END);
+        constraintLayoutH.connect(binding.iconButton.getRoot().getId(), ConstraintSet.BOTTOM, binding.bottomLine.getId(), ConstraintSet.BOTTOM);
+        constraintLayoutH.connect(binding.iconButton.getRoot().getId(), ConstraintSet.END, binding.shadowLayout.getId(), ConstraintSet.START);
 
-        constraintLayoutH.connect(binding.sendContainer.getId(), ConstraintSet.END, binding.endAnchor.getId(), ConstraintSet.START, 0);
-        constraintLayoutH.connect(binding.sendContainer.getId(), ConstraintSet.BOTTOM, binding.bottomAnchor.getId(), ConstraintSet.BOTTOM);
-        constraintLayoutH.connect(binding.sendContainer.getId(), ConstraintSet.START, binding.uploadImg.getRoot().getId(), ConstraintSet.END, LayoutDimens.dp15);
+        constraintLayoutH.connect(binding.shadowLayout.getId(), ConstraintSet.END, binding.rightLine.getId(), ConstraintSet.START, 0);
+        constraintLayoutH.connect(binding.shadowLayout.getId(), ConstraintSet.BOTTOM, binding.bottomLine.getId(), ConstraintSet.BOTTOM);
+        constraintLayoutH.connect(binding.shadowLayout.getId(), ConstraintSet.START, binding.iconButton.getRoot().getId(), ConstraintSet.END, LayoutDimens.dp15);
     }
 
     @Override
@@ -171,15 +171,15 @@ public class CsSelectQuestionFragment extends BaseBindingDialogFragment<Fragment
         questionSubmitter.setSelectedType(selectedType);
         // Typing is enabled only once a type is chosen, which keeps selectedType set whenever the
         // text is non-empty.
-        binding.etContent.setEnabled(true);
+        binding.editText.setEnabled(true);
     }
 
     ///////////////////////////追问///////////////////////////////
 
     private void bindAskedRecord() {
-        binding.etContent.setEnabled(true);
+        binding.editText.setEnabled(true);
         // A follow-up needs no category, so the question record is shown and input opens at once.
-        new QuestionInfoHolder(binding.questionInfo)
+        new QuestionInfoHolder(binding.moreAskInfo)
                 .setSid(askedRecord.sessionId)
                 .setContent(askedRecord.content).bind();
     }
@@ -212,7 +212,7 @@ public class CsSelectQuestionFragment extends BaseBindingDialogFragment<Fragment
 
     public void onSubmitClick(View view) {
         // An unselected send button means the input is empty.
-        if (!binding.tvSend.isSelected()) {
+        if (!binding.submitText.isSelected()) {
             return;
         }
         if (!ClickThrottle.isAllowed()) {

@@ -74,7 +74,7 @@ public class CsUploadImgFragment extends BaseBindingDialogFragment<FragmentCsSel
 
     @Override
     public View getStandardBgView() {
-        return binding.standardBg;
+        return binding.bg;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CsUploadImgFragment extends BaseBindingDialogFragment<FragmentCsSel
         binding.setHolder(this);
         // Adds this send button to the submitter, so it shows the same state as the question
         // screen's button.
-        questionSubmitter.bindTextView(binding.tvSend);
+        questionSubmitter.bindTextView(binding.submitButton);
         binding.topNavigation.setHolder(new TopNavigationViewHolder()
                 .setTitle(getString(askedMode ? R.string.wg_cs_qa_asked : R.string.wg_agreement_pop_consult))
                 .setOnBackClickListener(this::onClickBack));
@@ -94,8 +94,8 @@ public class CsUploadImgFragment extends BaseBindingDialogFragment<FragmentCsSel
                 .setOnClickDelete(this::removeImage)
         );
         ImageViewHolder.inject(headerAndFooterAdapter);
-        binding.rvImages.setAdapter(headerAndFooterAdapter);
-        binding.editButton.setHolder(new IconTextBean()
+        binding.imgShowRv.setAdapter(headerAndFooterAdapter);
+        binding.iconTextButton.setHolder(new IconTextBean()
                 .setText(getText(R.string.wg_cs_sample_cs_select_question_edit))
                 .setIconID(R.drawable.ic_edit)
                 .setOnClickListener(this::onCancelClick));
@@ -109,7 +109,7 @@ public class CsUploadImgFragment extends BaseBindingDialogFragment<FragmentCsSel
 
         //追问时显示已提交问题
         if (!questionSubmitter.isNewQuestion()) {
-            new QuestionInfoHolder(binding.questionInfo)
+            new QuestionInfoHolder(binding.moreAskInfo)
                     .setSid(questionSubmitter.askedRecord.sessionId)
                     .setContent(questionSubmitter.askedRecord.content)
                     .bind();
@@ -130,13 +130,13 @@ public class CsUploadImgFragment extends BaseBindingDialogFragment<FragmentCsSel
     public void vhInit() {
         super.vhInit();
 
-        constraintLayoutH.connect(binding.editButton.getRoot().getId(), ConstraintSet.START, binding.startAnchor.getId(), ConstraintSet.END);
-        constraintLayoutH.connect(binding.editButton.getRoot().getId(), ConstraintSet.BOTTOM, binding.bottomAnchor.getId(), ConstraintSet.BOTTOM);
-        constraintLayoutH.connect(binding.editButton.getRoot().getId(), ConstraintSet.END, binding.sendContainer.getId(), ConstraintSet.START);
+        constraintLayoutH.connect(binding.iconTextButton.getRoot().getId(), ConstraintSet.START, binding.leftLine.getId(), ConstraintSet.END);
+        constraintLayoutH.connect(binding.iconTextButton.getRoot().getId(), ConstraintSet.BOTTOM, binding.bottomLine.getId(), ConstraintSet.BOTTOM);
+        constraintLayoutH.connect(binding.iconTextButton.getRoot().getId(), ConstraintSet.END, binding.shadow.getId(), ConstraintSet.START);
 
-        constraintLayoutH.connect(binding.sendContainer.getId(), ConstraintSet.END, binding.endAnchor.getId(), ConstraintSet.START, 0);
-        constraintLayoutH.connect(binding.sendContainer.getId(), ConstraintSet.BOTTOM, binding.bottomAnchor.getId(), ConstraintSet.BOTTOM);
-        constraintLayoutH.connect(binding.sendContainer.getId(), ConstraintSet.START, binding.editButton.getRoot().getId(), ConstraintSet.END, LayoutDimens.dp15);
+        constraintLayoutH.connect(binding.shadow.getId(), ConstraintSet.END, binding.rightLine.getId(), ConstraintSet.START, 0);
+        constraintLayoutH.connect(binding.shadow.getId(), ConstraintSet.BOTTOM, binding.bottomLine.getId(), ConstraintSet.BOTTOM);
+        constraintLayoutH.connect(binding.shadow.getId(), ConstraintSet.START, binding.iconTextButton.getRoot().getId(), ConstraintSet.END, LayoutDimens.dp15);
     }
 
     @Override
@@ -145,9 +145,9 @@ public class CsUploadImgFragment extends BaseBindingDialogFragment<FragmentCsSel
 
         if (isH) {
             // Horizontal layout uses 3 columns; vertical uses 5.
-            binding.rvImages.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+            binding.imgShowRv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         } else {
-            binding.rvImages.setLayoutManager(new GridLayoutManager(getActivity(), 5));
+            binding.imgShowRv.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         }
     }
 
