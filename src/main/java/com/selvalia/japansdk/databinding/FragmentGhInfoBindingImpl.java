@@ -55,7 +55,7 @@ public class FragmentGhInfoBindingImpl extends FragmentGhInfoBinding  {
     private FragmentGhInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, one per include, and it must match the ids
         // handled in onFieldChange. Slots are passed in the base constructor's parameter order,
-        // not in slot order: secondInput is slot 6 and firstInput is slot 5.
+        // not in slot order: secondInput is slot 7 and firstInput is slot 6.
         super(bindingComponent, root, 5
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.selvalia.japansdk.base.view.CustomTextView) bindings[2]
