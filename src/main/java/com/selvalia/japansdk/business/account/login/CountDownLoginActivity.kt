@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.selvalia.japansdk.ClickLimiter
-import com.selvalia.japansdk.GaLogger
+import com.selvalia.japansdk.ClickThrottle
+import com.selvalia.japansdk.AnalyticsTracker
 import com.selvalia.japansdk.GhSDK
 import com.selvalia.japansdk.R
 import com.selvalia.japansdk.base.BaseVhBindingActivity
@@ -37,7 +37,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
     }
 
     fun onClickAutoLogin(view: View?) {
-        if (!ClickLimiter.isAllowed()) {
+        if (!ClickThrottle.isAllowed()) {
             return
         }
         // Any tap cancels the countdown before the offline check, so the timer stays stopped even
@@ -47,11 +47,11 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
             return
         }
         loginModel.login(this)
-        GaLogger.logButtonClick("FastLogin", "Login")
+        AnalyticsTracker.logButtonClick("FastLogin", "Login")
     }
 
     fun onClickChangeLogin(view: View?) {
-        if (!ClickLimiter.isAllowed()) {
+        if (!ClickThrottle.isAllowed()) {
             return
         }
         subscription?.dispose()
@@ -59,12 +59,12 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
             return
         }
         ActivityNavigator.openChooseChannel(this)
-        GaLogger.logButtonClick("FastLogin", "SwitchAccount")
+        AnalyticsTracker.logButtonClick("FastLogin", "SwitchAccount")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        GaLogger.logEvent2("FastLogin")
+        AnalyticsTracker.logEvent2("FastLogin")
         binding.holder = this
         loginModel = LoginModel(this)
 

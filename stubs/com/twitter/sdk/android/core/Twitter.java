@@ -1,0 +1,11 @@
+// Stand-in for the Twitter Kit for Android SDK (com.twitter.sdk:twitter-core, not served by Maven
+// Central); only the members this SDK's TwitterLoginChannel uses.
+package com.twitter.sdk.android.core;
+
+public class Twitter {
+    private static volatile TwitterConfig config;
+
+    public static void initialize(TwitterConfig config) {
+        Twitter.config = config;
+    }
+}

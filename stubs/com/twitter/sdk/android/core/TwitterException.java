@@ -1,0 +1,9 @@
+// Stand-in for the Twitter Kit for Android SDK (com.twitter.sdk:twitter-core, not served by Maven
+// Central); only the members this SDK's TwitterLoginChannel uses.
+package com.twitter.sdk.android.core;
+
+public class TwitterException extends RuntimeException {
+    public TwitterException(String detailMessage) {
+        super(detailMessage);
+    }
+}
