@@ -27,7 +27,7 @@ public abstract class ViewDataBinding {
     /** Binding of each bound root view (the real library keeps it in a view tag of its own). */
     private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
 
-    private static final Handler sUIThreadHandler = new Handler(Looper.getMainLooper());
+    private static Handler sUIThreadHandler;
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -130,6 +130,11 @@ public abstract class ViewDataBinding {
                 return;
             }
             mPendingRebind = true;
+        }
+        synchronized (ViewDataBinding.class) {
+            if (sUIThreadHandler == null) {
+                sUIThreadHandler = new Handler(Looper.getMainLooper());
+            }
         }
         sUIThreadHandler.post(mRebindRunnable);
     }
