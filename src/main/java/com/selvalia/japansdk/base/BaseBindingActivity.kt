@@ -27,15 +27,8 @@ import io.reactivex.disposables.Disposable
 abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var binding: T
-    private var ghModel: ModelHolder? = null
-
     // Created lazily on first access
-    fun getGhModel(): ModelHolder {
-        if (ghModel == null) {
-            ghModel = ModelHolder(this, null)
-        }
-        return ghModel!!
-    }
+    val ghModel: ModelHolder by lazy { ModelHolder(this, null) }
 
     @JvmField
     var headerAndFooterAdapter = HeaderAndFooterAdapter()
@@ -48,7 +41,7 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
         }
 
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     val onActivityResultCallBacks = ArrayList<OnActivityResultCallBack>()
 
@@ -84,14 +77,14 @@ abstract class BaseBindingActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (GhSDK.isInit()) GhSDK.getInstance().ghBean.activityVH = this else if (needSDK()) {
+        if (GhSDK.isInit()) GhSDK.getInstance().ghBean.setActivityVH(this) else if (needSDK()) {
             CommonUtils.log("need SDK but SDK not init")
             finish()
             return
         }
         window.setBackgroundDrawable(ColorDrawable(0))
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         getExtraData(intent)
         initView()
     }

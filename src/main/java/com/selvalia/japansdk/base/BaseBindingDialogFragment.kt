@@ -34,15 +34,8 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : BaseVHDialogFrag
     var mPageIndex = 1
     var mPageSize = 6
 
-    private var ghModel: ModelHolder? = null
-
     // Created lazily on first access
-    fun getGhModel(): ModelHolder {
-        if (ghModel == null) {
-            ghModel = ModelHolder(null, this)
-        }
-        return ghModel!!
-    }
+    val ghModel: ModelHolder by lazy { ModelHolder(null, this) }
 
     @JvmField
     val headerAndFooterAdapter = HeaderAndFooterAdapter()
@@ -54,7 +47,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : BaseVHDialogFrag
             }
             return field
         }
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     fun showLoadingDialog(obj: Any?) {
         showLoadingDialog()
@@ -115,7 +108,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : BaseVHDialogFrag
 
             })
         }
-        val inflate = inflater.inflate(layoutId, container, false)
+        val inflate = inflater.inflate(getLayoutId(), container, false)
         binding = DataBindingUtil.bind(inflate)!!
         initView()
         return inflate

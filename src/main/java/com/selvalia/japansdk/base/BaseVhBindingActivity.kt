@@ -14,7 +14,7 @@ import com.selvalia.japansdk.util.ViewUtil
  */
 @Keep
 abstract class BaseVhBindingActivity<T : ViewDataBinding> : BaseBindingActivity<T>() {
-    open val vhSwitchHolder: VhSwitchHolder? = null
+    open fun getVhSwitchHolder(): VhSwitchHolder? = null
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -42,7 +42,7 @@ abstract class BaseVhBindingActivity<T : ViewDataBinding> : BaseBindingActivity<
      */
     fun setVisibility(visibility: Int, vararg views: View) {
         // With a holder, visibility is stored in both sets, so an orientation switch keeps it.
-        vhSwitchHolder?.also {
+        getVhSwitchHolder()?.also {
             it.setVisibility(visibility, * views)
         } ?: ViewUtil.setVisible(visibility, *views)
     }
@@ -51,13 +51,13 @@ abstract class BaseVhBindingActivity<T : ViewDataBinding> : BaseBindingActivity<
 
     @CallSuper
     open fun vhInit() {
-        vhSwitchHolder?.vhInit()
+        getVhSwitchHolder()?.vhInit()
     }
 
     /**
      * 横竖屏切换布局变化
      */
     open fun vhSwitch(isV: Boolean) {
-        vhSwitchHolder?.vhSwitch(isV)
+        getVhSwitchHolder()?.vhSwitch(isV)
     }
 }

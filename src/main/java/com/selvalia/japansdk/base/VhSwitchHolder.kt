@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
  */
 abstract class VhSwitchHolder {
 
-    abstract val constraintLayout: ConstraintLayout?
+    abstract fun getConstraintLayout(): ConstraintLayout?
     var constraintLayoutV: ConstraintSet? = null
     var constraintLayoutH: ConstraintSet? = null
     var isV: Boolean? = null
@@ -41,7 +41,7 @@ abstract class VhSwitchHolder {
     open fun vhInit() {
         // Both sets start as copies of the current constraints. Queued visibility changes are then
         // written into each.
-        constraintLayout?.let {
+        getConstraintLayout()?.let {
             constraintLayoutV = ConstraintSet().apply {
                 clone(it)
             }
@@ -58,7 +58,7 @@ abstract class VhSwitchHolder {
     open fun vhSwitch(isV: Boolean) {
         // Remembered so later visibility changes reapply the matching set.
         this.isV = isV
-        constraintLayout?.also {
+        getConstraintLayout()?.also {
             (if (isV) constraintLayoutV else constraintLayoutH)?.applyTo(it)
         }
     }

@@ -20,3 +20,12 @@ fun ConstraintSet.setMarginTop(binding: ViewDataBinding, dp: Int) =
 
 fun ConstraintSet.setMarginBottom(binding: ViewDataBinding, dp: Int) =
     setMarginBottom(binding.root, dp)
+
+/**
+ * Non-extension form, for calls that pass the set first (JVM names kept apart from the extensions').
+ */
+@JvmName("setMarginTopOf")
+fun setMarginTop(set: ConstraintSet, view: View, dp: Int) = set.setMarginTop(view, dp)
+
+@JvmName("setMarginTopOf")
+fun setMarginTop(set: ConstraintSet, binding: ViewDataBinding, dp: Int) = set.setMarginTop(binding, dp)

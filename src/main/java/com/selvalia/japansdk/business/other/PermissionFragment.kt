@@ -25,7 +25,7 @@ class PermissionFragment : BaseVhBindingActivity<FragmentPermissionBinding>() {
 
 
 
-    override val layoutId = R.layout.fragment_permission
+    override fun getLayoutId() = R.layout.fragment_permission
 
 
     override fun initView() {

@@ -86,12 +86,12 @@ class MyWebViewActivity : BaseVhBindingActivity<ActivityWebviewBinding>() {
 
         override fun vhInit() {
             super.vhInit()
-            getConstraintLayoutH()?.apply {
-                setMargin(binding.leftArea.id, ConstraintSet.LEFT, LayoutDimens.instance.dp50)
-                setMargin(binding.rightArea.id, ConstraintSet.END, LayoutDimens.instance.dp50)
+            constraintLayoutH?.apply {
+                setMargin(binding.leftArea.id, ConstraintSet.LEFT, LayoutDimens.dp50)
+                setMargin(binding.rightArea.id, ConstraintSet.END, LayoutDimens.dp50)
 
                 setMargin(binding.topLine.id, ConstraintSet.TOP, LayoutDimens.dp24)
-                setMargin(binding.webView.id, ConstraintSet.TOP, LayoutDimens.instance.dp52)
+                setMargin(binding.webView.id, ConstraintSet.TOP, LayoutDimens.dp52)
                 setMargin(binding.webView.id, ConstraintSet.BOTTOM, LayoutDimens.dp20)
             }
         }

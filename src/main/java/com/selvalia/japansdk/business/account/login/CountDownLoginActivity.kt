@@ -12,7 +12,7 @@ import com.selvalia.japansdk.R
 import com.selvalia.japansdk.base.BaseVhBindingActivity
 import com.selvalia.japansdk.base.VhSwitchHolder
 import com.selvalia.japansdk.business.ActivityNavigator
-import com.selvalia.japansdk.business.LayoutSizes
+import com.selvalia.japansdk.business.LayoutDimens
 import com.selvalia.japansdk.databinding.ActivityCountDownLoginBinding
 import com.selvalia.japansdk.network.RxUtil
 import com.selvalia.japansdk.util.CommonUtils
@@ -27,12 +27,13 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
 
     var remainingSeconds = 10L
     var subscription: Disposable? = null
-    override val layoutId = R.layout.activity_count_down_login
-    override val vhSwitchHolder = object : VhSwitchHolder() {
+    override fun getLayoutId() = R.layout.activity_count_down_login
+    override fun getVhSwitchHolder(): VhSwitchHolder = vhSwitchHolder
+    private val vhSwitchHolder = object : VhSwitchHolder() {
         override fun getConstraintLayout(): ConstraintLayout = binding.rootLayout
         override fun vhInit() {
             super.vhInit()
-            constraintLayoutH?.constrainWidth(binding.autoLoginButton.id, LayoutSizes.LANDSCAPE_BUTTON_WIDTH)
+            constraintLayoutH?.constrainWidth(binding.autoLoginButton.id, LayoutDimens.dp220)
         }
     }
 

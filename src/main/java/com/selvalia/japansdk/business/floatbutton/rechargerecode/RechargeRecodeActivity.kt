@@ -100,11 +100,11 @@ class RechargeRecodeActivity : BaseVhBindingActivity<FragmentFloatRechargeRecode
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_float_recharge_recode
+    override fun getLayoutId(): Int
+        = R.layout.fragment_float_recharge_recode
     private val switchHolder: VhSwitchHolder = object : VhSwitchHolder() {
-        override val constraintLayout: ConstraintLayout
-            get() = binding.rootLayout
+        override fun getConstraintLayout(): ConstraintLayout
+            = binding.rootLayout
 
         override fun vhInit() {
             super.vhInit()
@@ -131,7 +131,7 @@ class RechargeRecodeActivity : BaseVhBindingActivity<FragmentFloatRechargeRecode
         binding.holder = this
         binding.topNavigationBinding.holder =
             TopNavigationViewHolder().setTitle(getString(R.string.wg_agreement_pop_recharge_record))
-                .setOnBackClickListener { onClickBack() }
+                .setOnBackClickListener { onClickBack(it) }
         TableItemViewHolder.inject(headerAndFooterAdapter)
         ViewUtil.setTextShow(
             binding.uidText,

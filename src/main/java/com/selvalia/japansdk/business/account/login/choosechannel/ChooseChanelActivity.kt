@@ -20,7 +20,7 @@ import com.selvalia.japansdk.base.setMarginTop
 import com.selvalia.japansdk.base.rv.MyItemDecoration
 import com.selvalia.japansdk.base.view.AlertPopWindow
 import com.selvalia.japansdk.business.ActivityNavigator
-import com.selvalia.japansdk.business.UiConfig
+import com.selvalia.japansdk.business.LayoutDimens as UiConfig
 import com.selvalia.japansdk.business.account.LoginData
 import com.selvalia.japansdk.business.account.login.AccountDataSave
 import com.selvalia.japansdk.business.account.login.channel.FacebookLoginChannel
@@ -57,7 +57,7 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
             vItemDecoration = MyItemDecoration.builder(activity).thickness(UiConfig.dp10).create()
             hItemDecoration =
                 MyItemDecoration.builder(activity).thickness(UiConfig.dp10).gridHorizontalSpacing(UiConfig.dp19).create()
-            getConstraintLayoutH()?.apply {
+            constraintLayoutH?.apply {
                 UiConfig.applyLoginMargins(this, binding.navigationView)
                 constrainWidth(binding.closeText.id, UiConfig.dp268)
                 constrainHeight(binding.closeText.id, UiConfig.dp43)

@@ -25,7 +25,7 @@ class FragmentDelAccount : BaseBindingDialogFragment<FragmentDelAccountBinding>(
     fun requestDeleteAccount(view: View) {
         showLoadingDialog()
         val account = this
-        addSubscription<Any?>("SAVE_OUT_OVER") { onDeleteSaved(account, view) }
+        addSubscription("SAVE_OUT_OVER") { onDeleteSaved(account, view) }
         GhSDK.getInstance().delAccount()
     }
 

@@ -29,7 +29,7 @@ import com.selvalia.japansdk.util.ViewUtil
  * GH登录修改密码
  */
 class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassWordBinding>() {
-    override val layoutId: Int = R.layout.fragment_change_gh_pass_word
+    override fun getLayoutId(): Int = R.layout.fragment_change_gh_pass_word
 
     var oldPassword: String = ""
     var newPassword: String = ""

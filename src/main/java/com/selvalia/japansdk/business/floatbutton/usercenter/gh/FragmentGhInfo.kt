@@ -24,7 +24,7 @@ import com.selvalia.japansdk.util.CommonUtils
  * GH账号信息
  */
 class FragmentGhInfo : BaseBindingDialogFragment<FragmentGhInfoBinding>() {
-    override val layoutId: Int = R.layout.fragment_gh_info
+    override fun getLayoutId(): Int = R.layout.fragment_gh_info
 
     fun onChangePasswordClick(v: View) {
         if (!ClickThrottle.isAllowed()) {

@@ -137,22 +137,22 @@ class ChangeLeadAccountPasswordFragment : BaseBindingDialogFragment<FragmentChan
 
     private val vhSwitchHolder = object : VhSwitchHolder(){
 
-        override val constraintLayout: ConstraintLayout
-            get() = binding.rootLayout
+        override fun getConstraintLayout(): ConstraintLayout
+            = binding.rootLayout
 
         override fun vhInit() {
             super.vhInit()
             constraintLayoutH?.let {
-                LayoutDimens.constrainButton(it, binding.submitButton)
+                LayoutDimens.constrainButtonWidth(it, binding.submitButton)
                 LayoutDimens.setGuidelineMargins(it,binding.guidelineLeft,binding.guidelineRight)
-                it.setMarginTop(binding.submitButton, LayoutDimens.buttonMarginTop)
-                it.setMarginBottom(binding.submitButton, LayoutDimens.buttonMarginBottom)
+                it.setMarginTop(binding.submitButton, LayoutDimens.dp29)
+                it.setMarginBottom(binding.submitButton, LayoutDimens.dp46)
             }
         }
 
         override fun vhSwitch(isv: Boolean) {
             super.vhSwitch(isv)
-            LayoutDimens.switchNavigation(isv, binding.navigationBar)
+            LayoutDimens.applyRootMargins(isv, binding.navigationBar)
         }
 
     }

@@ -75,8 +75,8 @@ class FragmentLeadAccount : BaseBindingDialogFragment<FragmentLeadAccoutInfoBind
 
     private val vhSwitchHolder = object : VhSwitchHolder(){
 
-        override val constraintLayout: ConstraintLayout
-            get() = binding.rootLayout
+        override fun getConstraintLayout(): ConstraintLayout
+            = binding.rootLayout
 
         override fun vhInit() {
             super.vhInit()

@@ -19,8 +19,8 @@ class FragmentSetEmail :
     override fun getLayoutId(): Int = R.layout.fragment_set_email
 
     private val switchHolder: VhSwitchHolder = object : VhSwitchHolder() {
-        override val constraintLayout: ConstraintLayout
-            get() = binding.contentLayout
+        override fun getConstraintLayout(): ConstraintLayout
+            = binding.contentLayout
 
         override fun vhInit() {
             super.vhInit()

@@ -76,7 +76,7 @@ class NoSetEmailViewHolder(
             .getJsonObject(TAG, BaseApi.MailVerifyData::class.java)
         verifyBean?.let {
             countDownViewHolder.setCuntDownTime(it.sendTime)
-                .countDown(fragmentSetMail.getMCompositeDisposable())
+                .countDown(fragmentSetMail.mCompositeDisposable)
             binding.emailInput.input.setText(it.email)
         }
     }
@@ -89,7 +89,7 @@ class NoSetEmailViewHolder(
             fragmentSetMail.dataError(R.string.jpgh_auth_code_error)
             return
         }
-        fragmentSetMail.getGhModel().guestModel().bindEmailWithCode(
+        fragmentSetMail.ghModel.guestModel().bindEmailWithCode(
             emailString, codeString,
             { email -> bindOver(email) },
             { fragmentSetMail.dataError(it) },
@@ -102,12 +102,12 @@ class NoSetEmailViewHolder(
     fun onClickSend(v: View?) {
         if (!ClickThrottle.isAllowed()) return
         if (!binding.secondaryButton.isSelected) return
-        fragmentSetMail.getGhModel().modelRequester().sendVerificationMail(
+        fragmentSetMail.ghModel.modelRequester().sendVerificationMail(
             emailString,
             { verify ->
                 verifyBean = verify
                 countDownViewHolder.setCuntDownTime(verify.sendTime)
-                    .countDown(fragmentSetMail.getMCompositeDisposable())
+                    .countDown(fragmentSetMail.mCompositeDisposable)
                 AccountDataSave.make().saveJson(TAG, verify)
                 AlertPopWindow.withWarning(
                     fragmentSetMail.context

@@ -22,7 +22,7 @@ import com.selvalia.japansdk.util.ViewUtil
 
 class SetLeadCountPasswordFragment : BaseBindingDialogFragment<FragmentSetLeadCountPassWordBinding>() {
 
-    override val layoutId = R.layout.fragment_set_lead_count_pass_word
+    override fun getLayoutId() = R.layout.fragment_set_lead_count_pass_word
 
     var password: String? = null
     var confirmPassword: String? = null

@@ -31,8 +31,8 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
     var saveShow = false
 
     var guestData: GuestApi.GuestData? = null
-    override val layoutId: Int
-        get() = layoutRes
+    override fun getLayoutId(): Int
+        = layoutRes
 
     override fun getVhSwitchHolder(): VhSwitchHolder {
         return switchHolder

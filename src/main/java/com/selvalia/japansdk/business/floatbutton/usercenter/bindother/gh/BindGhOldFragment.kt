@@ -52,7 +52,7 @@ class BindGhOldFragment : BaseBindingDialogFragment<FragmentBindGhOldBinding>() 
                 password = text.toString();refreshButtonState()
             })
 
-        addSubscription<Any?>("BIND_SUCCESS") { dismiss() }
+        addSubscription("BIND_SUCCESS") { dismiss() }
     }
 
     private fun refreshButtonState() {
