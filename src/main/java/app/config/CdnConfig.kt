@@ -26,13 +26,13 @@ class CdnConfig {
         this.cdnData = data
         CommonUtils.log(data)
         // 调试时用本地设置覆盖下发的配置
-        debugCacheBean?.let { cdnData.cacheBean = it }
-        debugBlockBean?.let { cdnData.blockBean = it }
+        debugCacheBean?.let { cdnData.cache = it }
+        debugBlockBean?.let { cdnData.block = it }
         // 调试用的崩溃测试
-        if (crashTestEnabled && data.isCrashTest) {
+        if (crashTestEnabled && data.crashTest) {
             throw NullPointerException("crash_test")
         }
-        SdkConfig.setEnabled(cdnData.isLog)
+        SdkConfig.setEnabled(cdnData.log)
 
         // The debug host is chosen when the delivered env_aos equals the MD5 of the key built from
         // the game secret, or when the local debug-host flag is set.
@@ -56,33 +56,30 @@ class CdnConfig {
     val lastUpdateTime: Long
         get() = cdnData.countdownLogin
 
-    val isMaintenanceMode: Boolean
-        get() = cdnData.isGoogleUse
+    fun isGoogleEnabled(): Boolean = cdnData.googleUse
 
     /**
      * @return line是否可以使用
      */
-    val isLineLoginAvailable: Boolean
-        get() {
-            // Line login also needs a non-empty channel configured locally.
-            return cdnData.isLineUse && !TextUtils.isEmpty(
-                GhSDK.instance.ghBean.lineChannel
-            )
-        }
+    fun isLineEnabled(): Boolean {
+        // Line login also needs a non-empty channel configured locally.
+        return cdnData.lineUse && !TextUtils.isEmpty(
+            GhSDK.instance.ghBean.lineChannel
+        )
+    }
 
-    val isOfflineMode: Boolean
-        get() = cdnData.isFacebookUse
+    fun isFacebookEnabled(): Boolean = cdnData.facebookUse
 
     val isLineLoginReady: Boolean
         get() {
             return cdnData.isCacheValid
         }
 
-    val customerServiceTime: Int
+    val csCoolDownMinutes: Int
         get() {
             // A missing or non-numeric value falls back to the default of 30.
             return try {
-                Integer.parseInt(cdnData.customer_service_time)
+                Integer.parseInt(cdnData.customerServiceTime)
             } catch (t: Throwable) {
                 t.printStackTrace()
                 CommonUtils.log(t.message)
@@ -90,14 +87,14 @@ class CdnConfig {
             }
         }
 
-    fun isUidForbidden(uid: String?): Boolean {
+    fun isAccountDeleted(uid: String?): Boolean {
         return cdnData.containsUid(uid)
     }
 
     fun checkBulletin(overLook: OverLookListener) {
-        CommonUtils.log("控制是否需要显示", cdnData.isBulletin)
+        CommonUtils.log("控制是否需要显示", cdnData.bulletin)
 
-        if (cdnData.isBulletin) {
+        if (cdnData.bulletin) {
             CommonModel.fetchNewsText(object : StateCallBack<String> {
                 override fun onSuccess(data: String) {
                     // The stored timestamp is read before the fetched one overwrites it, so the
@@ -137,14 +134,14 @@ class CdnConfig {
         fun onDisplayRequired()
     }
 
-    val csMail: String
+    val csSampleText: String
         get() {
-            val mail: String = cdnData.sdk_cs_mail
+            val mail: String = cdnData.sdkCsMail ?: ""
             // An empty delivered address falls back to the built-in one.
             return if (TextUtils.isEmpty(mail)) "CS@support.example"
             else mail
         }
-    val sdkCsUrl: String
+    val aboutUrl: String
         get() {
             return cdnData.sdkCsUrl
         }
@@ -153,8 +150,8 @@ class CdnConfig {
      * Returns true when login is forbidden, after the progress dialog is closed and the notice is
      * opened.
      */
-    fun showForbiddenDialog(activity: Activity?): Boolean {
-        val isForbidLogin = cdnData.isForbidLogin
+    fun shouldBlock(activity: Activity?): Boolean {
+        val isForbidLogin = cdnData.isBlocked
         if (isForbidLogin) {
             DialogUtils.hideProgressDialog()
             ActivityNavigator.openSystemNoticeWith(activity, GhSDK.instance.cdnAbout.forbidLoginMessage)
@@ -164,7 +161,7 @@ class CdnConfig {
 
     val forbidLoginMessage: String
         get() {
-            return cdnData.forbidLoginMsg
+            return cdnData.blockMessage
         }
 
     fun checkPolicy(overLook: OverLookListener) {
@@ -195,14 +192,14 @@ class CdnConfig {
         })
     }
 
-    val isLoginRequired: Boolean
-        get() = cdnData.isCustomerService
+    val isShowCustomerService: Boolean
+        get() = cdnData.customerService
 
-    val isPurchaseEnabled: Boolean
-        get() = cdnData.isStoredRecord
+    val isShowRecordStoredValue: Boolean
+        get() = cdnData.storedRecord
 
-    val isCacheEnabled: Boolean
-        get() = cdnData.isMemberCenter
+    val isShowUserCenter: Boolean
+        get() = cdnData.memberCenter
 
 
     val announcementText: String?
@@ -211,13 +208,12 @@ class CdnConfig {
     /**
      * @return twitter是否可以使用
      */
-    val isTwitterLoginAvailable: Boolean
-        get() {
-            // Needs the delivered flag plus both a configured key and secret.
-            if (!cdnData.isTwitterUse) return false
-            val bean = GhSDK.instance.ghBean
-            return !TextUtils.isEmpty(bean.twitterKey) && !TextUtils.isEmpty(bean.twitterSecret)
-        }
+    fun isTwitterEnabled(): Boolean {
+        // Needs the delivered flag plus both a configured key and secret.
+        if (!cdnData.twitterUse) return false
+        val bean = GhSDK.instance.ghBean
+        return !TextUtils.isEmpty(bean.twitterKey) && !TextUtils.isEmpty(bean.twitterSecret)
+    }
 
 
     companion object {

@@ -58,7 +58,7 @@ public class ConversationFragment extends BaseBindingDialogFragment<FragmentCsCo
   }
 
   @Override public void updateData() {
-    getGhModel().getCsApi().loadConversation(question.sessionId,
+    getGhModel().getCsModel().getConversation2(question.sessionId,
         this::bindConversation,
         this::dataError,
         this::netWorkError,

@@ -6,7 +6,8 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.annotation.Keep
-import config.CdnConfig
+import androidx.lifecycle.MutableLiveData
+import app.config.CdnConfig
 import app.config.SdkConfig
 import com.adjust.sdk.Adjust
 import com.selvalia.japansdk.business.ActivityNavigator
@@ -58,13 +59,13 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
             CacheManager.getInstance().clear()
 
             callBack.onSuccess(AccountDataSave.make().loginData)
-            ghModel.account()
-                .refresh(null, null, null, null, null)
+            ghModel.getGuestModel()
+                .fetchAdidAndUpload(null, null, null, null, null)
             RxBus.`$`().unregister("LOGIN_SUCCESS")//删除监听
 
              AnalyticsTracker.setUserId2(activity, AccountDataSave.make().loginData.guestId)
             if (AccountDataSave.make().needLog())
-            ghModel.logApi().postLog(
+            ghModel.getAccountModel().confirmAgreements(
                     {
                         AccountDataSave.make().saveLOGIsAgree(true)
                     },
@@ -106,6 +107,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
     lateinit var cdnAbout: CdnConfig
     lateinit var payManager: PayManager
     var floatButtonHolder: FloatButtonHolder? = null
+    val liveLoginData = MutableLiveData<LoginData?>()
 
     // Creates the float button holder on first use.
     private fun initFloatButtonHolder(): FloatButtonHolder {
@@ -281,8 +283,8 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
 
 
 
-        ghModel.account()
-                .modifyRoleName(severCode, roleId, roleName
+        ghModel.getGuestModel()
+                .setRole(severCode, roleId, roleName
                         , {
                     ghBean.roleBean = GhBean.RoleBean()
                             .setServerName(severName)
@@ -310,8 +312,8 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
             CommonUtils.log("need login")
             return
         }
-        ghModel.gameApi()
-                .writePlayLog(severCode, roleId
+        ghModel.getLogModel()
+                .writePlayGameLog2(severCode, roleId
                         , { callBack.onSuccess("Success") }
                         , callBack::onError
                         , { e -> callBack.onError(ResponseMessage.error(e.message)) }
@@ -353,7 +355,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
             return
         }
 
-        ghModel.account().deleteRole(severCode, roleId
+        ghModel.getGuestModel().deleteRole2(severCode, roleId
                 , {
             ghBean.roleBean = null
             callBack.onSuccess(it)
@@ -413,7 +415,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
         ActivityNavigator.openUserCenter(activity)
     }
 
-    fun getRechargeRecode(callBack: StateCallBack<LogApi.PaymentData>) {
+    fun getRechargeRecode(callBack: StateCallBack<LogApi.PaymentData?>) {
         CommonUtils.log("getRechargeRecode",callBack)
         RechargeRecodeActivity.fetchRecords(callBack)
     }
@@ -428,7 +430,9 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
         var androidId : String? = null
 
         @SuppressLint("StaticFieldLeak")
-        private var instance: GhSDK? = null
+        @get:JvmName("instanceOrThrow")
+        lateinit var instance: GhSDK
+            private set
 
         @JvmStatic
         fun adjustLog(logData: LogData?) {
@@ -452,7 +456,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
 
         @JvmStatic
         fun getInstance(): GhSDK {
-            if (instance == null) {
+            if (!::instance.isInitialized) {
                 throw NullPointerException("WGSDK need init")
             }
             return instance!!
@@ -460,7 +464,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
 
         @JvmStatic
         fun init(activity: Activity, ghBean: GhBean): GhSDK? {
-            if (instance != null) {
+            if (::instance.isInitialized) {
                 return instance
             }
             instance = GhSDK(activity, ghBean)
@@ -469,7 +473,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
 
         @JvmStatic
         fun isInit(): Boolean {
-            return instance != null
+            return ::instance.isInitialized
         }
 
         @JvmStatic

@@ -34,7 +34,7 @@ public class SaveOut {
      */
     public static void getOutLeadCount(CallBacK callBacK) {
         CommonUtils.log("getOutLeadCount");
-        GhSDK.getInstance().getGhModel().getApi().getSaveOut(response -> {
+        GhSDK.getInstance().getGhModel().getAccountModel().loadSaveData(response -> {
             if (response == null || TextUtils.isEmpty(response.data)) {
                 callBacK.noData();
             } else {
@@ -91,7 +91,7 @@ public class SaveOut {
             return ;
         }
 
-        GhSDK.getInstance().getGhModel().getApi().postSaveOut(encoded, booleanResponseMessage -> {
+        GhSDK.getInstance().getGhModel().getAccountModel().pushDeviceData(encoded, booleanResponseMessage -> {
                     AccountDataSave.make().saveServerData(encoded);
                     CommonUtils.log(booleanResponseMessage);
                 }, null, null, null,

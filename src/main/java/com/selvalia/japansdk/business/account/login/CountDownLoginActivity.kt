@@ -43,7 +43,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
         // Any tap cancels the countdown before the offline check, so the timer stays stopped even
         // when offline mode blocks the login.
         subscription?.dispose()
-        if (GhSDK.instance.cdnAbout.isOfflineMode(this)) {
+        if (GhSDK.instance.cdnAbout.shouldBlock(this)) {
             return
         }
         loginModel.login(this)
@@ -55,7 +55,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
             return
         }
         subscription?.dispose()
-        if (GhSDK.instance.cdnAbout.isOfflineMode(this)) {
+        if (GhSDK.instance.cdnAbout.shouldBlock(this)) {
             return
         }
         ActivityNavigator.openChooseChannel(this)
@@ -78,7 +78,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
         }
 
 
-        remainingSeconds = GhSDK.instance.cdnAbout.defaultServiceTime
+        remainingSeconds = GhSDK.instance.cdnAbout.lastUpdateTime
         // A configured time of 0 skips the screen and logs in at once. A negative time shows the
         // screen with no countdown.
         if (remainingSeconds == 0L) {
@@ -104,7 +104,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
     }
 
     private fun startCountDown() {
-        if (GhSDK.instance.cdnAbout.defaultServiceTime < 0) {
+        if (GhSDK.instance.cdnAbout.lastUpdateTime < 0) {
             return
         }
         // The interval never completes by itself; onNext calls onComplete by hand.

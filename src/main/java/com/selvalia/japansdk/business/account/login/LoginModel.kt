@@ -3,7 +3,7 @@ package com.selvalia.japansdk.business.account.login
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
-import cdn.CdnAbout
+import app.config.CdnConfig
 import com.selvalia.japansdk.GhSDK
 import com.selvalia.japansdk.R
 import com.selvalia.japansdk.base.BaseBindingActivity
@@ -34,21 +34,21 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
         })
     }
 
-    private fun reloadAccount() {
+    fun reloadAccount() {
         CommonUtils.log("添加删除账号相关的业务")
         makeGuest(DataCallBack<GuestData> { loginAsGuest(it) }, DataCallBack<String> { msg -> logMessage(msg) })
     }
 
     private fun fetchAccountInfo() {
-        GhSDK.instance.ghModel.commonApi().loadCdnConfig({ data: CdnData? ->
+        GhSDK.instance.ghModel.getCommonModel().getCdn2({ data: CdnData? ->
             if (data == null) {
                 showNetworkError(NullPointerException())
             } else {
                 GhSDK.instance.cdnAbout.updateCdnData(data)
                 checkAgreement()
             }
-        }, { error: ResponseMessage<String> -> showLoginFailure(error) },
-            { throwable: Throwable? -> showNetworkError(throwable) }, null)
+        },
+            { throwable: Throwable? -> showNetworkError(throwable) }, null, null)
     }
 
     private fun checkAgreement() {
@@ -58,7 +58,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
     private fun queryAgreementStatus() {
         RxBus.`$`().unregister("NOTICES_OVER")
         DialogUtils.showProgressDialog(activity)
-        GhSDK.instance.cdnAbout.checkPolicy(object : CdnAbout.OverLookListener {
+        GhSDK.instance.cdnAbout.checkPolicy(object : CdnConfig.OverLookListener {
             override fun onDisplayRequired() {
                 DialogUtils.hideProgressDialog()
                 if (isSavedAccount) {
@@ -234,7 +234,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
         baseBindingActivity: BaseBindingActivity<*>,
         retry: Boolean = false
     ) {
-        GhSDK.instance.ghModel.thirdApi().login(authBean, { data: LoginData ->
+        GhSDK.instance.ghModel.getMemberModel().loginWithInfo(authBean, { data: LoginData ->
             postLoginSuccess(data)
         }, { error: ResponseMessage<String> ->
             if (retry) {
@@ -251,7 +251,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
 
     fun makeGuest(callBack: DataCallBack<GuestData>?, error: DataCallBack<String>) {
         CommonUtils.log("makeGuest")
-        GhSDK.instance.ghModel.guestApi().createGuest({ it: GuestData? ->
+        GhSDK.instance.ghModel.getGuestModel().guestCreate2({ it: GuestData? ->
             leadCountData = it
             CommonUtils.log(leadCountData)
             AccountDataSave.make().saveLeadCountData(leadCountData)
@@ -316,11 +316,11 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
         CommonUtils.log(leadCountData)
         val cdnAbout = GhSDK.instance.cdnAbout
         leadCountData!!
-        if (cdnAbout.isAccountDeleted(leadCountData.id)) {
+        if (cdnAbout.isAccountDeleted(leadCountData.guestId)) {
             reloadAccount()
             return
         }
-        GhSDK.instance.ghModel.guestApi().login("${leadCountData.id}", StringUtils.md5(leadCountData.password), { data: LoginData ->
+        GhSDK.instance.ghModel.getGuestModel().guestLogin2("${leadCountData.guestId}", StringUtils.md5(leadCountData.password), { data: LoginData ->
             AccountDataSave.make().saveLeadCountData(leadCountData)
             RxBus.`$`().post("LOGIN_SUCCESS")
         }, { error: ResponseMessage<String> ->

@@ -69,8 +69,8 @@ public class SystemNoticeActivity extends BaseVhBindingActivity<FragmentSystemNo
     } else {
       // no text was passed in: load the notice from the server
       getGhModel()
-          .getSystemNotice()
-          .observe(this::showText, this::showNetworkError, this::showLoading,
+          .getCommonModel()
+          .getNews2(this::showText, this::showNetworkError, this::showLoading,
               this::hideLoadingDialog);
     }
   }

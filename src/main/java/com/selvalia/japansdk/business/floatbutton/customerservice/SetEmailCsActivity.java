@@ -110,7 +110,7 @@ public class SetEmailCsActivity extends BaseVhBindingActivity<FragmentCsSetEmail
         }
         InputViewHolder.bindHolder(binding.viewInput).bind(InputViewHolder.makeEmail(getActivity(), this::onEmailChanged).setEditShow(AccountDataSave.make().getLoginData().email).setOnClickX(this::clearEmail));
         // Asks the server whether CS is open; the reply arrives in onCheckResult.
-        getGhModel().checkCsUnEndCount().execute(
+        getGhModel().getCsModel().getUnEndCount2(
                 this::onCheckResult, this::dataError, this::netWorkError, this::showLoadingDialog, this::dismissLoadingDialog
         );
     }

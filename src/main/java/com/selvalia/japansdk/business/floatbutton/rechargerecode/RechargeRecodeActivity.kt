@@ -80,18 +80,18 @@ class RechargeRecodeActivity : BaseVhBindingActivity<FragmentFloatRechargeRecode
             }
             // Passes null where updateData passes its loading-dialog show and dismiss callbacks,
             // so this path opens no dialog.
-            GhSDK.getInstance().ghModel.e()
-                .a(
+            GhSDK.getInstance().ghModel.getLogModel()
+                .getPaymentList2(
                     GhSDK.getInstance().ghBean.roleBean.currentServerCode,
                     callBack::onSuccess,
-                    { message: ResponseMessage -> reportResponseError(callBack, message) },
+                    { message: ResponseMessage<String> -> reportResponseError(callBack, message) },
                     { throwable: Throwable -> reportThrowable(callBack, throwable) },
                     null,
                     null
                 )
         }
 
-        private fun reportResponseError(callBack: StateCallBack<LogApi.PaymentData?>, message: ResponseMessage) {
+        private fun reportResponseError(callBack: StateCallBack<LogApi.PaymentData?>, message: ResponseMessage<String>) {
             callBack.onError(message)
         }
 
@@ -142,8 +142,8 @@ class RechargeRecodeActivity : BaseVhBindingActivity<FragmentFloatRechargeRecode
     }
 
     override fun updateData() {
-        ghModel.e()
-            .a(
+        ghModel.getLogModel()
+            .getPaymentList2(
                 GhSDK.getInstance().ghBean.roleBean.currentServerCode,
                 this::showPaymentData,
                 this::dataError,

@@ -148,7 +148,7 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
         selectedLogin = authBean
         CommonUtils.log("onSuccess $authBean")
         CommonUtils.logStackTrace(hashCode())
-        ghModel.accountModel().changeLogin(authBean.loginType, authBean.uniqueId, { onRequestSuccess(it) }, { showError(it) },
+        ghModel.getMemberModel().thirdPartyLogin2(authBean.loginType, authBean.uniqueId, { onRequestSuccess(it) }, { showError(it) },
             this::netWorkError, { showLoadingDialog() }, { dismissLoadingDialog() })
     }
     private fun onRequestSuccess(data: LoginData?) {

@@ -165,7 +165,7 @@ public class CsQuestionSubmitter {
                     compressedImages.add(CommonUtils.compressImage(fragment.getActivity(), s));
                 }
                 // The boolean flag is true for a follow-up.
-                fragment.getGhModel().guestApi()
+                fragment.getGhModel().getGuestModel()
                         .uploadImages(compressedImages, !isNewQuestion(), r -> onUploadResult(observer, r), msg -> fragment.dataError(msg), msg -> fragment.netWorkError(msg), msg -> fragment.showLoadingDialog(msg), () -> dismissIfPending(fragment));
             }
 
@@ -208,7 +208,7 @@ public class CsQuestionSubmitter {
      * point.
      */
     private <T extends ViewDataBinding> void submitNewQuestion(BaseBindingDialogFragment<T> f, GuestApi.UploadedMedia uploadedMedia) {
-        f.getGhModel().csApi()
+        f.getGhModel().getCsModel()
                 .createQuestion(GhSDK.getInstance().getGhBean().getRoleBean().getCurrentServerCode(), GhSDK.getInstance().getGhBean().getRoleBean().getCurrentRoleId(), selectedType.id + "" ,"", requestExtra, "", inputText,
                         uploadedMedia.urls,
                         s -> onNewQuestionSent(f, s), f::dataError, f::netWorkError, f::showLoadingDialog, f::dismissLoadingDialog);
@@ -224,7 +224,7 @@ public class CsQuestionSubmitter {
     }
 
     private <T extends ViewDataBinding> void submitFollowUp(BaseBindingDialogFragment<T> f, GuestApi.UploadedMedia uploadedMedia) {
-        f.getGhModel().csApi()
+        f.getGhModel().getCsModel()
                 .askQuestion(askedRecord.sessionId, inputText, uploadedMedia.urls,
                         s -> onFollowUpSent(f, s), f::dataError, f::netWorkError, f::showLoadingDialog, f::dismissLoadingDialog);
     }

@@ -121,7 +121,7 @@ public class CsSelectQuestionFragment extends BaseBindingDialogFragment<Fragment
     private void bindSubmitActions() {
         //新问题
         //问题下拉框
-        getGhModel().csApi().getCategories(r -> showQuestionTypes(r), msg -> dataError(msg), msg -> netWorkError(msg), msg -> showLoadingDialog(msg), () -> dismissLoadingDialog());
+        getGhModel().getCsModel().getCategories2(r -> showQuestionTypes(r), msg -> dataError(msg), msg -> netWorkError(msg), msg -> showLoadingDialog(msg), () -> dismissLoadingDialog());
         new QuestionSelectViewHolder(binding.questionSelect)
                 .setCallBack(type -> onQuestionTypeSelected(type));
     }

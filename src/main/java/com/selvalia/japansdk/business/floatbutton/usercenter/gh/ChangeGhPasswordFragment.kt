@@ -73,7 +73,7 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
         if (!ClickThrottle.isAllowed()) {
             return
         }
-        ghModel.accountApi().changePassword(
+        ghModel.getGuestModel().changeGHPassword(
             StringUtils.md5(oldPassword),
             StringUtils.md5(newPassword),
             { _ ->

@@ -75,7 +75,7 @@ class ChangeLeadAccountPasswordFragment : BaseBindingDialogFragment<FragmentChan
             return
         }
 
-        ghModel.guestApi().changePassword(
+        ghModel.getGuestModel().changePassword(
             StringUtils.md5(oldPassword),
             StringUtils.md5(newPassword),
             {

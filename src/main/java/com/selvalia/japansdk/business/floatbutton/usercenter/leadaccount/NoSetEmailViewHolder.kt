@@ -89,7 +89,7 @@ class NoSetEmailViewHolder(
             fragmentSetMail.dataError(R.string.jpgh_auth_code_error)
             return
         }
-        fragmentSetMail.getGhModel().guestModel().bindEmailWithCode(
+        fragmentSetMail.getGhModel().getGuestModel().bindEmail(
             emailString, codeString,
             { email -> bindOver(email) },
             { fragmentSetMail.dataError(it) },
@@ -102,7 +102,7 @@ class NoSetEmailViewHolder(
     fun onClickSend(v: View?) {
         if (!ClickThrottle.isAllowed()) return
         if (!binding.secondaryButton.isSelected) return
-        fragmentSetMail.getGhModel().modelRequester().sendVerificationMail(
+        fragmentSetMail.getGhModel().getAccountModel().sendVerificationMail(
             emailString,
             { verify ->
                 verifyBean = verify

@@ -45,7 +45,7 @@ class SetLeadCountPasswordFragment : BaseBindingDialogFragment<FragmentSetLeadCo
     fun onClickSubmit(v: View?) {
         if (!ClickThrottle.isAllowed()) return
         if (!binding.titleText.isSelected) return
-        ghModel.guestApi().setGuestPassword(StringUtils.md5(password.toString()), this::showSuccessDialog, this::dataError, this::netWorkError, this::showLoadingDialog,
+        ghModel.getGuestModel().setPassword2(StringUtils.md5(password.toString()), this::showSuccessDialog, this::dataError, this::netWorkError, this::showLoadingDialog,
             this::dismissLoadingDialog)
     }
 

@@ -106,7 +106,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
         AnalyticsTracker.logButtonClick("UseGuestLogin", "Login")
 
 
-        ghModel.guestApi().loginLeadAccount(account, StringUtils.md5(password),
+        ghModel.getGuestModel().guestLogin2(account, StringUtils.md5(password),
             { baseData: LoginData ->
                 if (null == guestData) {
                     guestData = GuestApi.GuestData()
@@ -133,7 +133,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
                     .show(binding.bindRoot)
 
             },
-            { msg: ResponseMessage? ->
+            { msg: ResponseMessage<String>? ->
 
                 AlertPopWindow.withError(activity)
                     .setTitle(R.string.jpgh_change_login_fail)

@@ -108,8 +108,8 @@ class FragmentChannelOfSelvaLia : BaseBindingDialogFragment<FragmentLoginChannel
             it.loginType = LoginChannels.LOCAL
         }
         ghModel
-            .accountModel()
-            .login(
+            .getMemberModel()
+            .ghLogin2(
                 email,
                 StringUtils.md5(password),
                 this::onLoginSuccess,
@@ -149,7 +149,7 @@ class FragmentChannelOfSelvaLia : BaseBindingDialogFragment<FragmentLoginChannel
             .show(binding.bindRoot)
     }
 
-    private fun onLoginFailure(message: ResponseMessage) {
+    private fun onLoginFailure(message: ResponseMessage<String>) {
         AlertPopWindow.withError(activity)
             .setTitle(R.string.jpgh_change_login_fail)
             .setDes(R.string.jpgh_change_login_gh_fail)

@@ -99,7 +99,7 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
         }
         AnalyticsTracker.logButtonClick("BindANewGHAccount", "BindAccountSendEmail")
         firstSend = false
-        ghModel.mailApi().sendVerifyMail(email, {
+        ghModel.getAccountModel().sendGhVerificationMail(email, {
             onAuthInfoLoaded(this, it)
         }, this::dataError, this::netWorkError, this::showLoadingDialog, this::dismissLoadingDialog)
     }

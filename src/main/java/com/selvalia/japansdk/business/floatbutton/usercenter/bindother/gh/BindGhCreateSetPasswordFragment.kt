@@ -97,7 +97,7 @@ class BindGhCreateSetPasswordFragment : BaseBindingDialogFragment<FragmentBindGh
         fun onBindNowClick(v: View?){
                 ClickThrottle.isAllowed()||return
                 binding!!.bindNow.isSelected ||return
-                ghModel.bindRequest().registerAndBind(email,StringUtils.md5(password),code,{
+                ghModel.getGuestModel().guestBindGH(email,StringUtils.md5(password),code,{
                         // Store the new account locally, then tell the user the binding is done
                         val loginInfo= LoginChannel.LoginInfo()
                         loginInfo.saveShow=true

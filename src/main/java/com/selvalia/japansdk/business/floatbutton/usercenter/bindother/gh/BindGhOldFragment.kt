@@ -78,12 +78,12 @@ class BindGhOldFragment : BaseBindingDialogFragment<FragmentBindGhOldBinding>() 
     fun onSubmitClick(view: View?) {
         if (!ClickThrottle.isAllowed()) return
         if (!binding.bindGh.isSelected) return
-        ghModel.userModel().bindGhAccount(
+        ghModel.getGuestModel().guestBindGH(
             account, StringUtils.md5(password), "",
-            onSuccess = { s -> onBindSuccess(s) },
-            onDataError = ::dataError, onNetError = ::netWorkError,
-            showLoading = ::showLoadingDialog,
-            dismissLoading = ::dismissLoadingDialog
+            { s -> onBindSuccess(s) },
+            ::dataError, ::netWorkError,
+            ::showLoadingDialog,
+            ::dismissLoadingDialog
         )
 
     }
