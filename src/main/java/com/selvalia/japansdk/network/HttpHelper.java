@@ -19,6 +19,7 @@ import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class HttpHelper {
     private static OkHttpClient okHttpClient;
@@ -48,6 +49,8 @@ public class HttpHelper {
             return new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(getOkHttpClient())
+                    // 纯文本(news.txt)按 String 读取,其余走 Gson
+                    .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
