@@ -19,6 +19,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -55,6 +56,10 @@ public class CacheManager {
         String url;
         String method;
         List<String> headers = new ArrayList<>();
+        /**
+         * 表单参数(名,值交替),重发时还原为 FormBody 以便拦截器再次附加参数和签名
+         */
+        List<String> form;
         String contentType;
         String body;
     }
@@ -99,7 +104,14 @@ public class CacheManager {
             cachedRequest.headers.add(headers.value(i));
         }
         RequestBody body = request.body();
-        if (body != null) {
+        if (body instanceof FormBody) {
+            FormBody formBody = (FormBody) body;
+            cachedRequest.form = new ArrayList<>();
+            for (int i = 0; i < formBody.size(); i++) {
+                cachedRequest.form.add(formBody.name(i));
+                cachedRequest.form.add(formBody.value(i));
+            }
+        } else if (body != null) {
             try {
                 Buffer buffer = new Buffer();
                 body.writeTo(buffer);
@@ -160,6 +172,13 @@ public class CacheManager {
             }
             RequestBody body = cachedRequest.body == null ? null
                     : RequestBody.create(cachedRequest.contentType == null ? null : MediaType.parse(cachedRequest.contentType), cachedRequest.body);
+            if (cachedRequest.form != null) {
+                FormBody.Builder formBuilder = new FormBody.Builder();
+                for (int i = 0; i + 1 < cachedRequest.form.size(); i += 2) {
+                    formBuilder.add(cachedRequest.form.get(i), cachedRequest.form.get(i + 1));
+                }
+                body = formBuilder.build();
+            }
             if (tag == null) {
                 tag = new CacheTag(entry.getKey());
                 tags.put(tag.id, tag);
