@@ -59,8 +59,11 @@ public class ParamBuilder extends SubscriptionBase {
                     }
                 })
                 .subscribe(new Observer<T>() {
+                    private Disposable disposable;
+
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                         addSubscription(d);
                         if (disposableDataCallBack != null) {
                             disposableDataCallBack.onSuccess(d);
@@ -78,6 +81,8 @@ public class ParamBuilder extends SubscriptionBase {
                     public void onError(Throwable e) {
                         CommonUtils.log(e.getMessage());
                         e.printStackTrace();
+                        // 已结束的请求不再保留
+                        compositeDisposable.delete(disposable);
                         if (noNetWorkCallBack != null) {
                             noNetWorkCallBack.onSuccess(e);
                         }
@@ -85,6 +90,7 @@ public class ParamBuilder extends SubscriptionBase {
 
                     @Override
                     public void onComplete() {
+                        compositeDisposable.delete(disposable);
                     }
                 });
     }

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 public class SubscriptionBase {
     protected Activity activity;
     protected Fragment fragment;
-    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public SubscriptionBase(Activity activity, Fragment fragment) {
         this.activity = activity;
