@@ -18,9 +18,13 @@ import io.reactivex.schedulers.Schedulers;
  * 请求执行: io 线程请求,主线程回调;所有回调均可为 null
  */
 public class ParamBuilder extends SubscriptionBase {
+    private final Activity activity;
+    private final Fragment fragment;
 
     public ParamBuilder(Activity activity, Fragment fragment) {
         super(activity, fragment);
+        this.activity = activity;
+        this.fragment = fragment;
     }
 
     public Context getContext() {
@@ -82,7 +86,7 @@ public class ParamBuilder extends SubscriptionBase {
                         CommonUtils.log(e.getMessage());
                         e.printStackTrace();
                         // 已结束的请求不再保留
-                        compositeDisposable.delete(disposable);
+                        deleteSubscription(disposable);
                         if (noNetWorkCallBack != null) {
                             noNetWorkCallBack.onSuccess(e);
                         }
@@ -90,7 +94,7 @@ public class ParamBuilder extends SubscriptionBase {
 
                     @Override
                     public void onComplete() {
-                        compositeDisposable.delete(disposable);
+                        deleteSubscription(disposable);
                     }
                 });
     }

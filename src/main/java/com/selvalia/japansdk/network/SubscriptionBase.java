@@ -14,13 +14,9 @@ import io.reactivex.disposables.Disposable;
  * 持有订阅,页面(Activity/Fragment)销毁时一并取消
  */
 public class SubscriptionBase {
-    protected Activity activity;
-    protected Fragment fragment;
-    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public SubscriptionBase(Activity activity, Fragment fragment) {
-        this.activity = activity;
-        this.fragment = fragment;
         LifecycleOwner owner = fragment != null ? fragment : activity instanceof LifecycleOwner ? (LifecycleOwner) activity : null;
         if (owner != null) {
             // Lifecycle 只能在主线程注册
@@ -45,5 +41,12 @@ public class SubscriptionBase {
         if (disposable != null) {
             compositeDisposable.remove(disposable);
         }
+    }
+
+    /**
+     * 移除已结束的订阅(不再取消)
+     */
+    void deleteSubscription(Disposable disposable) {
+        compositeDisposable.delete(disposable);
     }
 }
