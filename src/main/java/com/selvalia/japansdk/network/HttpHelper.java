@@ -25,7 +25,7 @@ public class HttpHelper {
     private static OkHttpClient okHttpClient;
 
     /**
-     * 拦截器顺序: 缓存(记录原始请求,可重放) -> 刷新Token -> 附加wg参数 -> 签名 -> 日志 -> Mock
+     * 拦截器顺序: Mock(按代码中的原始地址匹配) -> 缓存(记录原始请求,可重放) -> 刷新Token -> 附加wg参数 -> 签名 -> 日志
      */
     public static synchronized OkHttpClient getOkHttpClient() {
         if (okHttpClient == null) {
@@ -33,12 +33,12 @@ public class HttpHelper {
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(new MockInterceptor())
                     .addInterceptor(new CacheInterceptor())
                     .addInterceptor(new RefreshTokenInterceptor())
                     .addInterceptor(new WgParamInterceptor())
                     .addInterceptor(new SignatureInterceptor())
                     .addInterceptor(new LoggingInterceptor())
-                    .addInterceptor(new MockInterceptor())
                     .build();
         }
         return okHttpClient;
