@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.selvalia.japansdk.BR2;
+import com.selvalia.japansdk.BR;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.base.view.AlertPopWindow;
 import com.selvalia.japansdk.base.view.CustomTextView;
@@ -117,7 +117,7 @@ public class AlertPopWindowBindingImpl extends AlertPopWindowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.holder == variableId) {
+        if (BR.holder == variableId) {
             setHolder((com.selvalia.japansdk.base.view.AlertPopWindow) variable);
         }
         else {
@@ -128,13 +128,13 @@ public class AlertPopWindowBindingImpl extends AlertPopWindowBinding  {
 
     @Override
     public void setHolder(@Nullable com.selvalia.japansdk.base.view.AlertPopWindow Holder) {
-        this.holder = Holder;
+        this.mHolder = Holder;
         synchronized(this) {
             // Flag 0 is enough. executeBindings treats a new holder and invalidate-all the same
             // way, so every view is refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.holder);
+        notifyPropertyChanged(BR.holder);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class AlertPopWindowBindingImpl extends AlertPopWindowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AlertPopWindow holder = this.holder;
+        AlertPopWindow holder = this.mHolder;
         CharSequence holderBuilderCheckText = null;
         Click1Listener holderClick1Listener = null;
         long holderDirtyFlags = dirtyFlags & 0x3L;

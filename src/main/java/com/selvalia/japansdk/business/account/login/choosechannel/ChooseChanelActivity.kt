@@ -51,26 +51,26 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
     private val vhSwitchHolder: VhSwitchHolder = object : VhSwitchHolder() {
         lateinit var hItemDecoration: MyItemDecoration
         lateinit var vItemDecoration: MyItemDecoration
-        override fun getConstraintLayout(): ConstraintLayout = binding.bindRoot
+        override fun getConstraintLayout(): ConstraintLayout = binding.rootLayout
         override fun vhInit() {
             super.vhInit()
             vItemDecoration = MyItemDecoration.builder(activity).thickness(UiConfig.dp10).create()
             hItemDecoration =
                 MyItemDecoration.builder(activity).thickness(UiConfig.dp10).gridHorizontalSpacing(UiConfig.dp19).create()
             getConstraintLayoutH()?.apply {
-                UiConfig.applyLoginMargins(this, binding.topNavigation)
+                UiConfig.applyLoginMargins(this, binding.navigationView)
                 constrainWidth(binding.closeText.id, UiConfig.dp268)
                 constrainHeight(binding.closeText.id, UiConfig.dp43)
                 setMargin(binding.closeText.id, ConstraintSet.TOP, UiConfig.dp25)
 
-                setMarginTop(binding.div, UiConfig.dp13)
-                setMarginTop(binding.rv, UiConfig.dp24)
-                constrainWidth(binding.rv.id, UiConfig.dp460)
+                setMarginTop(binding.divider, UiConfig.dp13)
+                setMarginTop(binding.channelList, UiConfig.dp24)
+                constrainWidth(binding.channelList.id, UiConfig.dp460)
             }
         }
         override fun vhSwitch(isv: Boolean) {
             super.vhSwitch(isv)
-            binding.rv.apply {
+            binding.channelList.apply {
                 layoutManager = if (isv) {
                     LinearLayoutManager(activity)
                 } else {
@@ -138,7 +138,7 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
         }
         ChooseChannelItemHolder.inject(headerAndFooterAdapter)
         headerAndFooterAdapter.items.addAll(channels)
-        binding.rv.adapter = headerAndFooterAdapter
+        binding.channelList.adapter = headerAndFooterAdapter
         addSubscription("LOGIN_SUCCESS") { finish() }
         addSubscription("DEL_ACCOUNT_DATA") { finish() }
         CommonUtils.log(intent.toUri(0))
@@ -161,7 +161,7 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
                     getString(R.string.wg_login_bind_tip, selectedLogin?.loginType) else error.message
             ).setButtonText(
                 R.string.wg_close
-            ).setOnClick1 { it?.dismiss() }.show(binding.bindRoot)
+            ).setOnClick1 { it?.dismiss() }.show(binding.rootLayout)
     }
     private fun showSuccessAlert() {
         //变更成功
@@ -174,6 +174,6 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
         ).setOnClick1 {
             it.dismiss()
             RxBus.`$`().post("LOGIN_SUCCESS")
-        }.show(binding.bindRoot)
+        }.show(binding.rootLayout)
     }
 }
