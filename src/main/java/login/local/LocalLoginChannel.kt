@@ -10,7 +10,7 @@ import com.selvalia.japansdk.business.account.login.channel.selvalia.FragmentCha
 internal class LocalLoginChannel(activity: FragmentActivity, listener: LoginChannel.LoginCallback) : LoginChannel(activity, listener) {
 
     override fun getChannelItem(): LoginChannels.LoginChannelItem {
-        return LoginChannels.REGISTRY.getChannelItem("local", activity)
+        return LoginChannels.getChannelItem("local", activity)
     }
 
     override fun signOut() {

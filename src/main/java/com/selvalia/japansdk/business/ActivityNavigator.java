@@ -8,6 +8,7 @@ import com.selvalia.japansdk.business.account.login.AgreementLoginActivity;
 import com.selvalia.japansdk.business.account.login.CountDownLoginActivity;
 import com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity;
 import com.selvalia.japansdk.business.account.systemnotice.SystemNoticeActivity;
+import com.selvalia.japansdk.business.floatbutton.customerservice.SampleCSActivity;
 import com.selvalia.japansdk.business.floatbutton.rechargerecode.RechargeRecodeActivity;
 import com.selvalia.japansdk.business.floatbutton.usercenter.UserCenterActivity;
 import com.selvalia.japansdk.business.view.MyWebViewActivity;
@@ -44,7 +45,7 @@ public interface ActivityNavigator {
     }
 
     static void openRechargeRecord(Context context) {
-        RechargeRecodeActivity.start(context);
+        RechargeRecodeActivity.launch(context);
     }
 
     static void openUserCenter(Context context) {
@@ -52,11 +53,23 @@ public interface ActivityNavigator {
     }
 
     static void openChooseChannel(Context context) {
-        ChooseChanelActivity.start(context);
+        ChooseChanelActivity.launch(context);
+    }
+
+    /**
+     * The SDK's own customer service when the game enabled it (GhSDK.setEnableSDKCS), else the CS
+     * web page.
+     */
+    static void openCustomerService(Activity activity) {
+        if (GhSDK.getInstance().getGhBean().isUseSDKcs()) {
+            SampleCSActivity.launch(activity);
+        } else {
+            openAboutWebView(activity);
+        }
     }
 
     static void openAboutWebView(Context context) {
         // The URL is read from GhSDK on every call, not stored here.
-        MyWebViewActivity.launchWithUrl(context, GhSDK.getInstance().getCdnAbout().getAboutUrl());
+        MyWebViewActivity.startWithUrl(context, GhSDK.getInstance().getCdnAbout().getAboutUrl());
     }
 }

@@ -119,7 +119,7 @@ public class FragmentCsConversionABindingImpl extends FragmentCsConversionABindi
             CsApi.Conversation.UserReplyItem holderBindData = (holder) == null ? null : (CsApi.Conversation.UserReplyItem) holder.bindData;
 
             // read holder.bindData.date
-            CsApi.Conversation.Reply holderBindDataDate = (holderBindData) == null ? null : holderBindData.date;
+            CsApi.Conversation.Reply holderBindDataDate = (holderBindData) == null ? null : holderBindData.reply;
 
             // Content and reply date are read only when date exists; otherwise both stay null.
             if (holderBindDataDate != null) {

@@ -2,6 +2,7 @@ package com.selvalia.japansdk.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
@@ -90,7 +91,7 @@ public class GooglePayChannel implements IPayChannel {
         PurchaseData purchaseData = new PurchaseData();
         purchaseData.setOrderId(purchase.getOrderId())
                 .setPackageName(purchase.getPackageName())
-                .setProductId(purchase.getSku())
+                .setProductId(purchase.getSkus().get(0))
                 .setSource(purchase)
                 .setPayBeanUUid(purchase.getAccountIdentifiers() == null ? "" : purchase.getAccountIdentifiers().getObfuscatedAccountId())
                 .setPurchaseTime(purchase.getPurchaseTime());
@@ -287,12 +288,16 @@ public class GooglePayChannel implements IPayChannel {
                         oldSku2 = productId.oldProductIds.get(1);
                     }
                 }
-                callBack.onSuccess(BillingFlowParams
+                BillingFlowParams.Builder builder = BillingFlowParams
                         .newBuilder()
                         .setSkuDetails(skuDetails)
-                        .setObfuscatedAccountId(productId.uuid)
-                        .setOldSku(oldSku, oldSku2)
-                        .build());
+                        .setObfuscatedAccountId(productId.uuid);
+                // Billing 4 has no setOldSku(oldSku, purchaseToken): the old purchase token (second
+                // entry) goes in SubscriptionUpdateParams; the old SKU is no longer needed.
+                if (!TextUtils.isEmpty(oldSku2)) {
+                    builder.setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldSkuPurchaseToken(oldSku2).build());
+                }
+                callBack.onSuccess(builder.build());
                 return;
             }
         }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.selvalia.japansdk.GhSDK;
+import com.selvalia.japansdk.pay.IPayChannel.PayBean;
 import com.google.gson.Gson;
 
 /**

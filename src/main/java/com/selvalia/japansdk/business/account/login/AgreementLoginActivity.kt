@@ -142,7 +142,7 @@ class AgreementLoginActivity : BaseVhBindingActivity<FragmentAgreementLoginBindi
     ) {
         // When the response or its agreements are null, nothing is shown and no tab is selected.
         val agreements = agreementsData?.agreements ?: return
-        activity.termsData.show = agreements.terms
+        activity.termsData.show = agreements.policy
         activity.privacyData.show = agreements.privacy
         activity.selectAgreementTab()
     }

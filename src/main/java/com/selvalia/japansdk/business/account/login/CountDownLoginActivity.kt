@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.selvalia.japansdk.ClickLimiter
+import com.selvalia.japansdk.ClickThrottle
 import com.selvalia.japansdk.GaLogger
 import com.selvalia.japansdk.GhSDK
 import com.selvalia.japansdk.R
@@ -37,7 +37,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
     }
 
     fun onClickAutoLogin(view: View?) {
-        if (!ClickLimiter.isAllowed()) {
+        if (!ClickThrottle.isAllowed()) {
             return
         }
         // Any tap cancels the countdown before the offline check, so the timer stays stopped even
@@ -51,7 +51,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
     }
 
     fun onClickChangeLogin(view: View?) {
-        if (!ClickLimiter.isAllowed()) {
+        if (!ClickThrottle.isAllowed()) {
             return
         }
         subscription?.dispose()

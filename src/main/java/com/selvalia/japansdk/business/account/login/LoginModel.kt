@@ -222,7 +222,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
                 CommonUtils.log("error: $error")
             }
         }
-        authChannel = LoginChannels.getChannelItem(type, activity, callback)
+        authChannel = LoginChannels.createChannel(type, activity, callback)
         if (authChannel != null) {
             authChannel!!.signIn(activity.window.decorView)
         }
@@ -316,11 +316,11 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
         CommonUtils.log(leadCountData)
         val cdnAbout = GhSDK.instance.cdnAbout
         leadCountData!!
-        if (cdnAbout.isAccountDeleted(leadCountData.id)) {
+        if (cdnAbout.isAccountDeleted(leadCountData.guestId)) {
             reloadAccount()
             return
         }
-        GhSDK.instance.ghModel.guestApi().login("${leadCountData.id}", StringUtils.md5(leadCountData.password), { data: LoginData ->
+        GhSDK.instance.ghModel.guestApi().login("${leadCountData.guestId}", StringUtils.md5(leadCountData.password), { data: LoginData ->
             AccountDataSave.make().saveLeadCountData(leadCountData)
             RxBus.`$`().post("LOGIN_SUCCESS")
         }, { error: ResponseMessage<String> ->

@@ -40,7 +40,7 @@ public class AccountInfoViewHolder extends BaseBindMultiTypeViewHolder<AccountIn
             }
 
             @Override
-            public void onLeadCount(LoginChannel.LoginInfo data) {
+            public void onThirdAuth(LoginChannel.LoginInfo data) {
                 CommonUtils.log(data);
                 // Assumes getLoginData() is non-null here.
                 ViewUtil.setTextShow(binding.accountNumberView,"UID ："+AccountDataSave.make().getLoginData().guestId);
@@ -52,7 +52,7 @@ public class AccountInfoViewHolder extends BaseBindMultiTypeViewHolder<AccountIn
             }
 
             @Override
-            public void onGuestData(GuestApi.GuestData data) {
+            public void onLeadCount(GuestApi.GuestData data) {
                 // Guest data is ignored, so the display is the same as with no login.
                 onNoLogin();
             }

@@ -110,7 +110,7 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
         }.setTitle(getString(R.string.wg_gh_password_change_new))
         InputViewHolder.bindUid(binding.uid)
         AccountDataSave.make().getBeforeLogin(object : AccountDataSave.LoginCallback {
-            override fun onLogin(authBean: LoginChannel.LoginInfo) {
+            override fun onThirdAuth(authBean: LoginChannel.LoginInfo) {
                 InputViewHolder.bindHolder(binding.inputFirst)
                     .bind(
                         InputViewHolder.make()
@@ -128,7 +128,7 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
             override fun onNoLogin() {
             }
 
-            override fun onLeadAccount(leadCountData: GuestApi.LeadCountData) {
+            override fun onLeadCount(leadCountData: GuestApi.GuestData) {
             }
         })
         InputViewHolder.bindHolder(binding.inputFourth)

@@ -66,7 +66,7 @@ class FragmentGhInfo : BaseBindingDialogFragment<FragmentGhInfoBinding>() {
     override fun updateData() {
         super.updateData()
         AccountDataSave.make().getBeforeLogin(object : AccountDataSave.LoginCallback {
-            override fun onLogin(authBean: LoginChannel.LoginInfo) {
+            override fun onThirdAuth(authBean: LoginChannel.LoginInfo) {
                 InputViewHolder.bindHolder(binding.firstInput)
                     .bind(
                         InputViewHolder.make()
@@ -96,7 +96,7 @@ class FragmentGhInfo : BaseBindingDialogFragment<FragmentGhInfoBinding>() {
             override fun onNoLogin() {
             }
 
-            override fun onLeadAccount(leadCountData: GuestApi.LeadCountData) {
+            override fun onLeadCount(leadCountData: GuestApi.GuestData) {
             }
         })
     }

@@ -104,7 +104,7 @@ class ChangeLeadAccountPasswordFragment : BaseBindingDialogFragment<FragmentChan
             //邮箱未验证，提供设置邮箱按钮
             builder.setButtonText(R.string.jpgh_email_set)
             builder.setOnClick1 {
-                FragmentSetEmail.show11(parentFragmentManager)
+                FragmentSetEmail.show(parentFragmentManager)
                 it?.dismiss()
                 dismiss()
             }

@@ -70,7 +70,7 @@ class FragmentLeadAccount : BaseBindingDialogFragment<FragmentLeadAccoutInfoBind
         if (!ClickThrottle.isAllowed()) {
             return
         }
-        FragmentSetEmail.show11(parentFragmentManager)
+        FragmentSetEmail.show(parentFragmentManager)
     }
 
     private val vhSwitchHolder = object : VhSwitchHolder(){

@@ -56,7 +56,7 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
         val agreement = getString(R.string.wg_gh_create_agree)
         val s1 = ViewUtil.getSpannableString(agreement, getString(R.string.wg_agreement_user), arrayOf<Any>(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                activity?.let { AgreementLoginActivity.showUserAgreement(it) }
+                activity?.let { AgreementLoginActivity.startWithPolicy(it) }
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -68,7 +68,7 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
         // s2 is built from s1 so that both clickable spans survive in the final text.
         val s2 = ViewUtil.getSpannableString(s1, getString(R.string.wg_agreement_private), arrayOf<Any>(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                activity?.let { AgreementLoginActivity.showPrivateAgreement(it) }
+                activity?.let { AgreementLoginActivity.startWithPrivacy(it) }
             }
 
             override fun updateDrawState(ds: TextPaint) {
