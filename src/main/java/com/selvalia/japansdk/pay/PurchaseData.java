@@ -12,7 +12,7 @@ public class PurchaseData {
     public String productId;
     public String payBeanUUid;
     public long purchaseTime;
-    public transient Object source;
+    private transient Object source;
 
     public PurchaseData setOrderId(String orderId) {
         this.orderId = orderId;

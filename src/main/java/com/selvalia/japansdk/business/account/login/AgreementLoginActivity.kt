@@ -68,7 +68,7 @@ class AgreementLoginActivity : BaseVhBindingActivity<FragmentAgreementLoginBindi
             // Launches through startWithPolicy or startWithPrivacy count as an old user, so the
             // other-login choice is hidden even without a saved account. loginModel is lateinit
             // and set in initView; reading it earlier throws.
-            val oldUser = loginModel.hasSavedAccount() || !TextUtils.isEmpty(flagType)
+            val oldUser = loginModel.isSavedAccount || !TextUtils.isEmpty(flagType)
             if (oldUser) {
                 this@AgreementLoginActivity.setVisibility(false, binding.otherLogin, binding.otherLoginHint)
             } else {

@@ -168,7 +168,7 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
         AlertPopWindow.withTip(this).setTitle(
             R.string.jpgh_change_login_success
         ).setDes(
-            getString(R.string.jpgh_bind_account_type) + ":" + AccountDataSave.make().getThirdLoginBean(activity).source
+            getString(R.string.jpgh_bind_account_type) + ":" + AccountDataSave.make().getThirdLoginBean(activity).showType
         ).setButtonText(
             R.string.wg_game_start
         ).setOnClick1 {

@@ -43,7 +43,7 @@ class FragmentDelAccount : BaseBindingDialogFragment<FragmentDelAccountBinding>(
             ViewUtil.setTextShow(
                 binding.accountType,
                 getString(R.string.jpgh_bind_account_type) + ":"
-                        + AccountDataSave.make().getThirdLoginBean(context).typeName
+                        + AccountDataSave.make().getThirdLoginBean(context).showType
             )
         }
     }

@@ -123,7 +123,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
                 AlertPopWindow.withTip(activity)
                     .setTitle(R.string.jpgh_change_login_success).setDes(
                         getString(R.string.jpgh_bind_account_type) + ":" +
-                                AccountDataSave.make().getThirdLoginBean(activity).accountType
+                                AccountDataSave.make().getThirdLoginBean(activity).showType
                     )
                     .setButtonText(R.string.wg_game_start)
                     .setOnClick1 { window ->
