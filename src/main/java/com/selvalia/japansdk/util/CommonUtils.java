@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.selvalia.japansdk.Config;
-import com.selvalia.japansdk.GhSDK;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,8 +22,6 @@ import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
-
-import app.config.SdkConfig;
 
 /**
  * 通用工具：日志、提示、校验、图片压缩、时间
@@ -39,11 +36,10 @@ public class CommonUtils {
     private static final int MAX_IMAGE_SIDE = 1280;
 
     /**
-     * 日志开关: the host app's Config.enableLog, the CDN's log flag (SdkConfig) and the game's
-     * GhSDK.setEnableLog all have to be on; each is on by default.
+     * 日志开关 Config.enableLog (on by default); network logs also pass their own flag to logECode.
      */
     private static boolean isLogEnabled() {
-        return Config.enableLog && SdkConfig.isEnabled() && (!GhSDK.isInit() || GhSDK.getInstance().isEnableLog());
+        return Config.enableLog;
     }
 
     private static String join(Object... objects) {
@@ -78,7 +74,8 @@ public class CommonUtils {
     }
 
     /**
-     * Logs only when enabled (callers pass GhSDK.isEnableLog()) and the log switch is on.
+     * Logs only when enabled (callers pass GhSDK.isEnableLog(), the game's switch) and
+     * Config.enableLog is on.
      */
     public static void logECode(boolean enabled, Object... objects) {
         if (!enabled) {
@@ -216,9 +213,10 @@ public class CommonUtils {
     }
 
     /**
-     * A value below 10^11 is taken as seconds (10^11 ms is 1973, 10^11 s is year 5138).
+     * A value with fewer digits than the current millisecond time is taken as seconds (as in
+     * CountDownViewHolder.setCuntDownTime).
      */
     private static long toMillis(long time) {
-        return Math.abs(time) < 100_000_000_000L ? time * 1000 : time;
+        return String.valueOf(time).length() < String.valueOf(System.currentTimeMillis()).length() ? time * 1000 : time;
     }
 }
