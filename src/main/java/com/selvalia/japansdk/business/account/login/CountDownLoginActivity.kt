@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.selvalia.japansdk.ClickThrottle
-import com.selvalia.japansdk.GaLogger
+import com.selvalia.japansdk.AnalyticsTracker
 import com.selvalia.japansdk.GhSDK
 import com.selvalia.japansdk.R
 import com.selvalia.japansdk.base.BaseVhBindingActivity
@@ -29,7 +29,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
     var subscription: Disposable? = null
     override val layoutId = R.layout.activity_count_down_login
     override val vhSwitchHolder = object : VhSwitchHolder() {
-        override fun getConstraintLayout(): ConstraintLayout = binding.bindRoot
+        override fun getConstraintLayout(): ConstraintLayout = binding.rootLayout
         override fun vhInit() {
             super.vhInit()
             constraintLayoutH?.constrainWidth(binding.autoLoginButton.id, LayoutSizes.LANDSCAPE_BUTTON_WIDTH)
@@ -47,7 +47,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
             return
         }
         loginModel.login(this)
-        GaLogger.logButtonClick("FastLogin", "Login")
+        AnalyticsTracker.logButtonClick("FastLogin", "Login")
     }
 
     fun onClickChangeLogin(view: View?) {
@@ -59,12 +59,12 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
             return
         }
         ActivityNavigator.openChooseChannel(this)
-        GaLogger.logButtonClick("FastLogin", "SwitchAccount")
+        AnalyticsTracker.logButtonClick("FastLogin", "SwitchAccount")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        GaLogger.logEvent2("FastLogin")
+        AnalyticsTracker.logEvent2("FastLogin")
         binding.holder = this
         loginModel = LoginModel(this)
 
@@ -82,10 +82,10 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
         // A configured time of 0 skips the screen and logs in at once. A negative time shows the
         // screen with no countdown.
         if (remainingSeconds == 0L) {
-            ViewUtil.setGone(binding.bindRoot)
+            ViewUtil.setGone(binding.rootLayout)
             loginModel.login(this)
         } else {
-            ViewUtil.setVisible(binding.bindRoot)
+            ViewUtil.setVisible(binding.rootLayout)
             if (remainingSeconds > 0) {
                 ViewUtil.setTextShow(binding.autoLoginButton, getString(R.string.wg_count_down_login, remainingSeconds.toString()))
             }

@@ -45,14 +45,14 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
 
         binding.holder = this
 
-        binding.checkbox.isSelected = autoSaveGuest
+        binding.iconImage.isSelected = autoSaveGuest
 
 
         guestData = AccountDataSave.make().leadCountData
         saveShow = if (guestData == null) false else guestData!!.saveShow
-        binding.checkbox.isSelected = autoSaveGuest
+        binding.iconImage.isSelected = autoSaveGuest
         InputViewHolder.inject(headerAndFooterAdapter)
-        val accountVh = InputViewHolder.bindHolder(binding.account)
+        val accountVh = InputViewHolder.bindHolder(binding.accountInput)
         accountVh.bind(
             InputViewHolder.makeEmailAccount(activity){
                 s,_->
@@ -60,7 +60,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
                 updateViews()
             }.setShowEye(View.GONE)
                 .setOnClickX(if (saveShow) {v->
-                    binding.account.input.setText("")
+                    binding.accountInput.input.setText("")
                 } else null)
                 .setEditShow(if (saveShow) guestData?.guestId ?: "" else "")
                 .setHintText(
@@ -94,13 +94,13 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
 
 
     fun onAutoSaveClick(view: View) {
-        ViewUtil.switchSelect(binding.checkbox)
+        ViewUtil.switchSelect(binding.iconImage)
         autoSaveGuest = view.isSelected
         AccountDataSave.make().save("WG_AUTO_SAVE_BOOL_GUEST", autoSaveGuest)
     }
 
     fun onLoginClick(v:View?){
-        if(!binding.ok.isSelected){
+        if(!binding.submitText.isSelected){
             return
         }
         AnalyticsTracker.logButtonClick("UseGuestLogin", "Login")
@@ -130,7 +130,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
                         window.dismiss()
                         RxBus.`$`().post("LOGIN_SUCCESS")
                     }
-                    .show(binding.bindRoot)
+                    .show(binding.rootLayout)
 
             },
             { msg: ResponseMessage? ->
@@ -140,7 +140,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
                     .setDes(R.string.jpgh_change_login_gh_fail)
                     .setButtonText(R.string.wg_close)
                     .setOnClick1 { window: AlertPopWindow? -> window?.dismiss() }
-                    .show(binding.bindRoot)
+                    .show(binding.rootLayout)
             },
             this::netWorkError,
             this::showLoadingDialog,
@@ -157,7 +157,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
     }
 
     private fun updateViews(){
-        binding.ok.isSelected = canSubmit()
+        binding.submitText.isSelected = canSubmit()
         ViewUtil.setVisible(!TextUtils.isEmpty(account) && !TextUtils.isEmpty(password) && !CommonUtils.isPassword8(password),
             binding.passwordInput.clearIcon)
     }
@@ -177,19 +177,19 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
     private val layoutRes: Int = R.layout.fragment_login_channel_lead_account
     private val switchHolder =  object : VhSwitchHolder(){
         override fun getConstraintLayout() :ConstraintLayout{
-            return  binding.bindRoot
+            return  binding.rootLayout
         }
 
         override fun vhInit() {
             super.vhInit()
             constraintLayoutH?.let {
-                LayoutDimens.applyLoginMargins(it, binding.topNavigation)
+                LayoutDimens.applyLoginMargins(it, binding.navigationView)
                 LayoutDimens.setGuidelineMargins(it, binding.leftLine, binding.rightLine)
-                LayoutDimens.constrainButtonWidth(it, binding.ok)
-                it.setMarginTop(binding.tip, LayoutDimens.dp25)
-                it.setMarginTop(binding.account,LayoutDimens.dp1)
-                it.setMarginTop(binding.checkbox, LayoutDimens.dp15)
-                it.setMarginTop(binding.ok, LayoutDimens.dp27)
+                LayoutDimens.constrainButtonWidth(it, binding.submitText)
+                it.setMarginTop(binding.tipView, LayoutDimens.dp25)
+                it.setMarginTop(binding.accountInput,LayoutDimens.dp1)
+                it.setMarginTop(binding.iconImage, LayoutDimens.dp15)
+                it.setMarginTop(binding.submitText, LayoutDimens.dp27)
 
             }
         }
