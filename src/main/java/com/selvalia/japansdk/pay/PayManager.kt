@@ -80,7 +80,7 @@ class PayManager(var activity: Activity) {
         // Without a payBean nothing is sent and no server callback fires.
         payBean?.let { bean ->
             val purchase = purchaseData.source as Purchase
-            GhSDK.getInstance().getGhModel().payModel().notifyPurchase(bean.serverCode, bean.roleId, purchase.originalJson, purchase.skus[0], purchase.signature, bean.gameInfo, {
+            GhSDK.getInstance().getGhModel().payModel().notifyPurchase(bean.serverCode, bean.roleId, purchase.originalJson, purchase.sku, purchase.signature, bean.gameInfo, {
                 PayBeanStore.getInstance().remove(bean)
                 callBack.onNotificationServerSuccess(purchaseData)
             }, { t ->

@@ -320,7 +320,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
             reloadAccount()
             return
         }
-        GhSDK.instance.ghModel.guestApi().login("${leadCountData.guestId}", StringUtils.md5(leadCountData.password), { data: LoginData ->
+        GhSDK.instance.ghModel.guestApi().login("${leadCountData.id}", StringUtils.md5(leadCountData.password), { data: LoginData ->
             AccountDataSave.make().saveLeadCountData(leadCountData)
             RxBus.`$`().post("LOGIN_SUCCESS")
         }, { error: ResponseMessage<String> ->
