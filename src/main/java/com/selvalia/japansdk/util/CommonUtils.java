@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public class CommonUtils {
 
-    public static final String TAG = "GhSDK";
+    private static final String TAG = "GhSDK";
 
     /**
      * Largest side, in pixels, of an image after compressImage.
