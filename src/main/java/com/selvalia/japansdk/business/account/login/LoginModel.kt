@@ -222,7 +222,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
                 CommonUtils.log("error: $error")
             }
         }
-        authChannel = LoginChannels.getChannelItem(type, activity, callback)
+        authChannel = LoginChannels.createChannel(type, activity, callback)
         if (authChannel != null) {
             authChannel!!.signIn(activity.window.decorView)
         }
