@@ -148,7 +148,7 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
         selectedLogin = authBean
         CommonUtils.log("onSuccess $authBean")
         CommonUtils.logStackTrace(hashCode())
-        ghModel.accountModel().changeLogin(authBean.loginType, authBean.uniqueId, { onRequestSuccess(it) }, { showError(it) },
+        ghModel.getMemberModel().thirdPartyLogin2(authBean.loginType, authBean.uniqueId, { onRequestSuccess(it) }, { showError(it) },
             this::netWorkError, { showLoadingDialog() }, { dismissLoadingDialog() })
     }
     private fun onRequestSuccess(data: LoginData?) {
@@ -168,7 +168,7 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
         AlertPopWindow.withTip(this).setTitle(
             R.string.jpgh_change_login_success
         ).setDes(
-            getString(R.string.jpgh_bind_account_type) + ":" + AccountDataSave.make().getThirdLoginBean(activity).source
+            getString(R.string.jpgh_bind_account_type) + ":" + AccountDataSave.make().getThirdLoginBean(activity).showType
         ).setButtonText(
             R.string.wg_game_start
         ).setOnClick1 {

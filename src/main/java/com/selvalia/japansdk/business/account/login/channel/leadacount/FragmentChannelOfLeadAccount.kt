@@ -106,7 +106,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
         AnalyticsTracker.logButtonClick("UseGuestLogin", "Login")
 
 
-        ghModel.guestApi().loginLeadAccount(account, StringUtils.md5(password),
+        ghModel.getGuestModel().guestLogin2(account, StringUtils.md5(password),
             { baseData: LoginData ->
                 if (null == guestData) {
                     guestData = GuestApi.GuestData()
@@ -123,7 +123,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
                 AlertPopWindow.withTip(activity)
                     .setTitle(R.string.jpgh_change_login_success).setDes(
                         getString(R.string.jpgh_bind_account_type) + ":" +
-                                AccountDataSave.make().getThirdLoginBean(activity).accountType
+                                AccountDataSave.make().getThirdLoginBean(activity).showType
                     )
                     .setButtonText(R.string.wg_game_start)
                     .setOnClick1 { window ->
@@ -133,7 +133,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
                     .show(binding.rootLayout)
 
             },
-            { msg: ResponseMessage? ->
+            { msg: ResponseMessage<String>? ->
 
                 AlertPopWindow.withError(activity)
                     .setTitle(R.string.jpgh_change_login_fail)
