@@ -76,7 +76,7 @@ class NoSetEmailViewHolder(
             .getJsonObject(TAG, BaseApi.MailVerifyData::class.java)
         verifyBean?.let {
             countDownViewHolder.setCuntDownTime(it.sendTime)
-                .countDown(fragmentSetMail.getMCompositeDisposable())
+                .countDown(fragmentSetMail.mCompositeDisposable)
             binding.emailInput.input.setText(it.email)
         }
     }
@@ -107,7 +107,7 @@ class NoSetEmailViewHolder(
             { verify ->
                 verifyBean = verify
                 countDownViewHolder.setCuntDownTime(verify.sendTime)
-                    .countDown(fragmentSetMail.getMCompositeDisposable())
+                    .countDown(fragmentSetMail.mCompositeDisposable)
                 AccountDataSave.make().saveJson(TAG, verify)
                 AlertPopWindow.withWarning(
                     fragmentSetMail.context
