@@ -122,7 +122,7 @@ public class ScreenShotHelper {
     }
 
     private static void showLeadCountScreenShot() {
-        showScreenShot(AccountDataSave.make().getLeadCountData().account, AccountDataSave.make().getLeadCountData().password);
+        showScreenShot(AccountDataSave.make().getLeadCountData().guestId, AccountDataSave.make().getLeadCountData().password);
     }
 
     public static void saveBitmapToGallery(Context context, Bitmap bmp, StateCallBack<String> callBack) {
