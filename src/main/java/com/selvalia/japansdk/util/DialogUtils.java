@@ -3,9 +3,10 @@ package com.selvalia.japansdk.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
+import android.view.Window;
 
-import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.databinding.ProgressBinding;
 
 /**
@@ -39,13 +40,18 @@ public class DialogUtils {
     }
 
     /**
-     * Not cancelable: it closes through hideProgressDialog only.
+     * A small floating dialog over a transparent window; not cancelable: it closes through
+     * hideProgressDialog only.
      */
     public static class MyProgressDialog extends Dialog {
         public ProgressBinding binding;
 
         public MyProgressDialog(Context context) {
-            super(context, R.style.TransparentTheme);
+            super(context);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            if (getWindow() != null) {
+                getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            }
             binding = ProgressBinding.inflate(LayoutInflater.from(context));
             binding.setHolder(this);
             setContentView(binding.getRoot());
