@@ -1,5 +1,6 @@
 package com.selvalia.japansdk.business.floatbutton.usercenter
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -9,6 +10,7 @@ import com.selvalia.japansdk.GhSDK
 import com.selvalia.japansdk.R
 import com.selvalia.japansdk.base.BaseVhBindingActivity
 import com.selvalia.japansdk.base.VhSwitchHolder
+import com.selvalia.japansdk.base.view.AlertPopWindow
 import com.selvalia.japansdk.business.LayoutDimens
 import com.selvalia.japansdk.business.account.login.AccountDataSave
 import com.selvalia.japansdk.business.account.login.LoginChannels
@@ -36,6 +38,18 @@ class UserCenterActivity : BaseVhBindingActivity<FragmentFloatUserCenterBinding>
     companion object {
         @JvmStatic
         fun launch(context: Context) {
+            // Like the purchase history: the account screens need a logged-in account.
+            if (!GhSDK.isLogined()) {
+                if (context is Activity) {
+                    AlertPopWindow.withError(context)
+                        .setTitle(R.string.wg_error)
+                        .setDes(R.string.wg_tip_must_login)
+                        .setButtonText(R.string.wg_close)
+                        .setOnClick1 { it?.dismiss() }
+                        .show(context.window.decorView)
+                }
+                return
+            }
             context.startActivity(Intent(context, UserCenterActivity::class.java))
         }
     }
