@@ -20,7 +20,7 @@ class PayManager(var activity: Activity) {
      * UninitializedPropertyAccessException.
      */
     fun startBillingConnection(): PayManager {
-        iPayChannel = GooglePayChannel(activity, GhSDK.getInstance().getGhBean().googlePayPublicKey, object : IPayChannel.ThirdPayStateCallBack {
+        iPayChannel = GooglePayChannel(activity, GhSDK.getInstance().ghBean.googlePayPublicKey, object : IPayChannel.ThirdPayStateCallBack {
             override fun onConsumeFail(purchaseData: PurchaseData) {
                 callBack?.onConsumeFail(purchaseData)
                 payEnd()
