@@ -176,7 +176,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
         if (loginModel == null) {
             loginModel = LoginModel(activity)
         }
-        loginModel!!.reloadAccount()
+        loginModel!!.handleDeleteAccount()
         addLogListener(callBack)
     }
 

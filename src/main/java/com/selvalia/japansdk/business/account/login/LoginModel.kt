@@ -34,7 +34,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
         })
     }
 
-    fun reloadAccount() {
+    private fun reloadAccount() {
         CommonUtils.log("添加删除账号相关的业务")
         makeGuest(DataCallBack<GuestData> { loginAsGuest(it) }, DataCallBack<String> { msg -> logMessage(msg) })
     }
