@@ -19,7 +19,7 @@ public abstract class FragmentLoginChannelLeadAccountBinding extends androidx.da
      * triggers a rebind.
      */
     @androidx.databinding.Bindable
-    public com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount holder;
+    protected com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount mHolder;
     // views
     @NonNull
     public final com.selvalia.japansdk.databinding.ViewInputBinding accountInput;
@@ -80,7 +80,7 @@ public abstract class FragmentLoginChannelLeadAccountBinding extends androidx.da
     public abstract void setHolder(@Nullable com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount Holder);
     @Nullable
     public com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount getHolder() {
-        return holder;
+        return mHolder;
     }
 
     @NonNull

@@ -137,7 +137,7 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
     @Override
     public void setHolder(@Nullable com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount Holder) {
         // Null is accepted, and the next pass then detaches all click listeners.
-        this.holder = Holder;
+        this.mHolder = Holder;
         synchronized(this) {
             // 0x10 causes only the listeners to be rewired, not the resource strings.
             mDirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class FragmentLoginChannelLeadAccountBindingImpl extends FragmentLoginCha
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FragmentChannelOfLeadAccount currentHolder = this.holder;
+        FragmentChannelOfLeadAccount currentHolder = this.mHolder;
         IconClickListener iconListener = null;
         // Nonzero when the holder changed (0x10) or a full rebind (0x20) is pending.
         long holderDirty = dirtyFlags & 0x30L;

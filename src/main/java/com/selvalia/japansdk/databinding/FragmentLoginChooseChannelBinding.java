@@ -19,7 +19,7 @@ public abstract class FragmentLoginChooseChannelBinding extends androidx.databin
      * does neither.
      */
     @androidx.databinding.Bindable
-    public com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity holder;
+    protected com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity mHolder;
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -60,7 +60,7 @@ public abstract class FragmentLoginChooseChannelBinding extends androidx.databin
     public abstract void setHolder(@Nullable com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity Holder);
     @Nullable
     public com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity getHolder() {
-        return holder;
+        return mHolder;
     }
 
     @NonNull

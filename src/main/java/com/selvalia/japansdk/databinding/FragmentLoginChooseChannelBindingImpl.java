@@ -110,7 +110,7 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
     @Override
     public void setHolder(@Nullable com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity Holder) {
         // The field is written before the flag, so the next executeBindings reads the new holder.
-        this.holder = Holder;
+        this.mHolder = Holder;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class FragmentLoginChooseChannelBindingImpl extends FragmentLoginChooseCh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity holder = this.holder;
+        com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity holder = this.mHolder;
         java.lang.String holderViewGetResourcesGetStringWgLoginLeadAccountChangeButton = null;
         com.selvalia.japansdk.databinding.FragmentLoginChooseChannelBindingImpl.CsClickListener holderOnClickCSAndroidViewViewOnClickListener = null;
         com.selvalia.japansdk.databinding.FragmentLoginChooseChannelBindingImpl.BackClickListener holderOnClickBackAndroidViewViewOnClickListener = null;

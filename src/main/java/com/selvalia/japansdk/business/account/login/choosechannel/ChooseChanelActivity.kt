@@ -139,7 +139,10 @@ class ChooseChanelActivity : BaseVhBindingActivity<FragmentLoginChooseChannelBin
         ChooseChannelItemHolder.inject(headerAndFooterAdapter)
         headerAndFooterAdapter.items.addAll(channels)
         binding.channelList.adapter = headerAndFooterAdapter
-        addSubscription("LOGIN_SUCCESS") { finish() }
+        addSubscription("LOGIN_SUCCESS") {
+            RxBus.`$`().post("CHANGE_LOGIN_SUCCESS")
+            finish()
+        }
         addSubscription("DEL_ACCOUNT_DATA") { finish() }
         CommonUtils.log(intent.toUri(0))
         AnalyticsTracker.logEvent("UseOtherAccounTypeLogin")

@@ -1,0 +1,158 @@
+package com.selvalia.japansdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity;
+import com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount;
+import com.selvalia.japansdk.business.account.login.channel.selvalia.FragmentChannelOfSelvaLia;
+import com.selvalia.japansdk.unity.GamesHours;
+import com.selvalia.japansdk.util.StringUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChangeLoginTest {
+
+    @Test
+    public void channelScreenLogsInWithATransferAccountAndAnOwnAccount() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        TestGame.init();
+        JsonObject guest = post("guest/create");
+        TestGame.Answer changed = new TestGame.Answer();
+        GamesHours.setOnChangeLoginListener(changed::onSuccess);
+
+        TestGame.Answer answer = new TestGame.Answer();
+        GamesHours.changeLogin(answer);
+        ChooseChanelActivity screen = TestGame.launchNext(ChooseChanelActivity.class.getName());
+        TestGame.tap();
+        System.out.println("DBG listeners " + screen.binding.closeText.hasOnClickListeners());
+        screen.binding.closeText.performClick();
+        FragmentChannelOfLeadAccount lead = shown(screen, "FragmentChannelOfLeadAccount");
+        lead.binding.accountInput.input.setText(guest.get("guest_id").getAsString());
+        lead.binding.passwordInput.input.setText(guest.get("password").getAsString());
+        lead.binding.submitText.performClick();
+        confirmAlert();
+        JsonObject login = JsonParser.parseString(answer.await()).getAsJsonObject();
+        assertEquals(guest.get("guest_id").getAsString(), login.get("guest_id").getAsString());
+        TestGame.await(() -> changed.success != null, "the change-login listener");
+        assertEquals(guest.get("guest_id").getAsString(), JsonParser.parseString(changed.success).getAsJsonObject().get("guest_id").getAsString());
+
+        String owner = ownAccount("player@example.com", "secret123");
+        changed.success = null;
+        TestGame.tap();
+        GamesHours.changeLogin(answer = new TestGame.Answer());
+        screen = TestGame.launchNext(ChooseChanelActivity.class.getName());
+        TestGame.tap();
+        channel(screen, "local").performClick();
+        FragmentChannelOfSelvaLia own = shown(screen, "FragmentChannelOfSelvaLia");
+        own.binding.firstInput.input.setText("player@example.com");
+        own.binding.secondInput.input.setText("secret123");
+        TestGame.tap();
+        own.binding.submitButton.performClick();
+        confirmAlert();
+        assertEquals(owner, JsonParser.parseString(answer.await()).getAsJsonObject().get("guest_id").getAsString());
+        TestGame.await(() -> changed.success != null, "the change-login listener");
+        assertEquals(owner, JsonParser.parseString(changed.success).getAsJsonObject().get("guest_id").getAsString());
+        assertEquals("local", JsonParser.parseString(changed.success).getAsJsonObject().get("source").getAsString());
+    }
+
+    /** The row of the channel list for the named channel. */
+    private static View channel(ChooseChanelActivity screen, String name) {
+        for (int i = 0; i < screen.getChannels().size(); i++) {
+            if (name.equals(screen.getChannels().get(i).getChannelItem().name)) {
+                int position = i;
+                TestGame.await(() -> screen.binding.channelList.findViewHolderForAdapterPosition(position) != null, name + " row");
+                return screen.binding.channelList.findViewHolderForAdapterPosition(position).itemView;
+            }
+        }
+        throw new AssertionError("no " + name + " channel listed");
+    }
+
+    /** A new guest with an own account (e-mail + password) bound, as the SDK's bind screens register it; returns the guest id. */
+    private static String ownAccount(String email, String password) throws Exception {
+        JsonObject guest = post("guest/create");
+        String token = post("guest/login", "guest_id", guest.get("guest_id").getAsString(),
+                "password", StringUtils.md5(guest.get("password").getAsString())).get("accessToken").getAsString();
+        PrintStream out = System.out;
+        ByteArrayOutputStream mail = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(mail, true));
+        try {
+            post("mail/send", "access_token", token, "email", email, "type", "register-email-verification");
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("verification code (\\d+)").matcher(mail.toString());
+        assertTrue(mail.toString(), code.find());
+        post("guest/bind", "access_token", token, "source", "local", "email", email,
+                "password", StringUtils.md5(password), "code", code.group(1));
+        return guest.get("guest_id").getAsString();
+    }
+
+    private static <T extends DialogFragment> T shown(ChooseChanelActivity screen, String tag) {
+        TestGame.await(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null, tag);
+        return (T) screen.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The SDK's alert (AlertPopWindow) on screen. */
+    private static Dialog alert() {
+        AtomicReference<Dialog> alert = new AtomicReference<>();
+        TestGame.await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.confirm_button) != null) alert.set(d);
+            }
+            return alert.get() != null;
+        }, "an alert");
+        return alert.get();
+    }
+
+    /** Taps the confirm button of the alert on screen. */
+    private static void confirmAlert() {
+        alert().findViewById(R.id.confirm_button).performClick();
+        TestGame.await(() -> true, "");
+    }
+
+    /** A request to the stand-in server as the SDK sends it (form fields with the wg_ prefix). */
+    static JsonObject post(String path, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(body.length() == 0 ? "" : "&").append("wg_").append(form[i]).append('=')
+                    .append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(TestGame.server.getBaseUrl() + "v2/gamecode/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject answer = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(answer.toString(), 1, answer.get("status").getAsInt());
+        return answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : answer;
+    }
+}
