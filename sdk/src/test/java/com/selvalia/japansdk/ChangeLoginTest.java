@@ -15,10 +15,14 @@ import androidx.fragment.app.DialogFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity;
+import com.selvalia.japansdk.business.model.Host;
 import com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount;
 import com.selvalia.japansdk.business.account.login.channel.selvalia.FragmentChannelOfSelvaLia;
 import com.selvalia.japansdk.unity.GamesHours;
 import com.selvalia.japansdk.util.StringUtils;
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterSession;
+import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +38,12 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLoginTest {
 
     @Test
     public void channelScreenLogsInWithATransferAccountAndAnOwnAccount() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         TestGame.init();
         JsonObject guest = post("guest/create");
         TestGame.Answer changed = new TestGame.Answer();
@@ -51,7 +53,6 @@ public class ChangeLoginTest {
         GamesHours.changeLogin(answer);
         ChooseChanelActivity screen = TestGame.launchNext(ChooseChanelActivity.class.getName());
         TestGame.tap();
-        System.out.println("DBG listeners " + screen.binding.closeText.hasOnClickListeners());
         screen.binding.closeText.performClick();
         FragmentChannelOfLeadAccount lead = shown(screen, "FragmentChannelOfLeadAccount");
         lead.binding.accountInput.input.setText(guest.get("guest_id").getAsString());
@@ -80,6 +81,53 @@ public class ChangeLoginTest {
         TestGame.await(() -> changed.success != null, "the change-login listener");
         assertEquals(owner, JsonParser.parseString(changed.success).getAsJsonObject().get("guest_id").getAsString());
         assertEquals("local", JsonParser.parseString(changed.success).getAsJsonObject().get("source").getAsString());
+    }
+
+    @Test
+    public void emptyFieldsSendNothingAWrongPasswordOrNoServerShowsTheFailure() throws Exception {
+        TestGame.init();
+        String id = post("guest/create").get("guest_id").getAsString();
+        TestGame.Answer answer = new TestGame.Answer();
+        GamesHours.changeLogin(answer);
+        ChooseChanelActivity screen = TestGame.launchNext(ChooseChanelActivity.class.getName());
+        TestGame.tap();
+        screen.binding.closeText.performClick();
+        FragmentChannelOfLeadAccount lead = shown(screen, "FragmentChannelOfLeadAccount");
+        lead.binding.submitText.performClick();
+        TestGame.await(() -> true, "");
+        assertNull("empty fields send nothing", showingAlert());
+
+        lead.binding.accountInput.input.setText(id);
+        lead.binding.passwordInput.input.setText("wrong-password");
+        lead.binding.submitText.performClick();
+        assertEquals(screen.getString(R.string.jpgh_change_login_gh_fail), message());
+        confirmAlert();
+
+        Host.setTestHost("http://127.0.0.1:1/");
+        lead.binding.submitText.performClick();
+        assertEquals(screen.getString(R.string.jpgh_net_lose), message());
+        assertNull(answer.success);
+        assertFalse(GhSDK.isLogined());
+    }
+
+    @Test
+    public void twitterSignInLogsInThroughThirdPartyLogin() throws Exception {
+        TestGame.init();
+        JsonObject guest = post("guest/create");
+        String token = post("guest/login", "guest_id", guest.get("guest_id").getAsString(),
+                "password", StringUtils.md5(guest.get("password").getAsString())).get("accessToken").getAsString();
+        post("guest/bind", "access_token", token, "source", "twitter", "unique_id", "tw-user-token");
+        TwitterAuthClient.setNextResult(new TwitterSession(new TwitterAuthToken("tw-user-token", "tw-user-secret"), 42L, "player"), null);
+
+        TestGame.Answer answer = new TestGame.Answer();
+        GamesHours.changeLogin(answer);
+        ChooseChanelActivity screen = TestGame.launchNext(ChooseChanelActivity.class.getName());
+        TestGame.tap();
+        channel(screen, "twitter").performClick();
+        confirmAlert();
+        JsonObject login = JsonParser.parseString(answer.await()).getAsJsonObject();
+        assertEquals(guest.get("guest_id").getAsString(), login.get("guest_id").getAsString());
+        assertEquals("twitter", login.get("source").getAsString());
     }
 
     /** The row of the channel list for the named channel. */
@@ -119,16 +167,22 @@ public class ChangeLoginTest {
         return (T) screen.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** The SDK's alert (AlertPopWindow) on screen. */
+    /** The SDK's alert (AlertPopWindow) on screen, or null. */
+    private static Dialog showingAlert() {
+        Dialog alert = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.confirm_button) != null) alert = d;
+        }
+        return alert;
+    }
+
     private static Dialog alert() {
-        AtomicReference<Dialog> alert = new AtomicReference<>();
-        TestGame.await(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(R.id.confirm_button) != null) alert.set(d);
-            }
-            return alert.get() != null;
-        }, "an alert");
-        return alert.get();
+        TestGame.await(() -> showingAlert() != null, "an alert");
+        return showingAlert();
+    }
+
+    private static String message() {
+        return ((TextView) alert().findViewById(R.id.message_text)).getText().toString();
     }
 
     /** Taps the confirm button of the alert on screen. */
