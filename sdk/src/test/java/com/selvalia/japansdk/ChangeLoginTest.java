@@ -15,7 +15,9 @@ import androidx.fragment.app.DialogFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity;
+import com.selvalia.japansdk.business.account.login.channel.LoginChannel;
 import com.selvalia.japansdk.business.model.Host;
+import com.selvalia.japansdk.network.interceptor.MockInterceptor;
 import com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount;
 import com.selvalia.japansdk.business.account.login.channel.selvalia.FragmentChannelOfSelvaLia;
 import com.selvalia.japansdk.unity.GamesHours;
@@ -36,6 +38,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -111,8 +116,15 @@ public class ChangeLoginTest {
     }
 
     @Test
-    public void twitterSignInLogsInThroughThirdPartyLogin() throws Exception {
+    public void theCdnChoosesTheChannelsAndTwitterLogsInThroughThirdPartyLogin() throws Exception {
         TestGame.init();
+        String cdnUrl = "https://sdk-test.sdkvendor.example/version/gamecode/jp.and.2.1.1.json", cdn = MockInterceptor.mockResponses.get(cdnUrl);
+        MockInterceptor.mockResponses.put(cdnUrl, cdn.replace("\"facebook_use\": true", "\"facebook_use\": false").replace("\"line_use\": true", "\"line_use\": false"));
+        try {
+            TestGame.loginAsGuest();
+        } finally {
+            MockInterceptor.mockResponses.put(cdnUrl, cdn);
+        }
         JsonObject guest = post("guest/create");
         String token = post("guest/login", "guest_id", guest.get("guest_id").getAsString(),
                 "password", StringUtils.md5(guest.get("password").getAsString())).get("accessToken").getAsString();
@@ -120,8 +132,12 @@ public class ChangeLoginTest {
         TwitterAuthClient.setNextResult(new TwitterSession(new TwitterAuthToken("tw-user-token", "tw-user-secret"), 42L, "player"), null);
 
         TestGame.Answer answer = new TestGame.Answer();
+        TestGame.tap();
         GamesHours.changeLogin(answer);
         ChooseChanelActivity screen = TestGame.launchNext(ChooseChanelActivity.class.getName());
+        List<String> listed = new ArrayList<>();
+        for (LoginChannel c : screen.getChannels()) listed.add(c.getChannelItem().name);
+        assertEquals(Arrays.asList("local", "twitter", "google"), listed);
         TestGame.tap();
         channel(screen, "twitter").performClick();
         confirmAlert();
