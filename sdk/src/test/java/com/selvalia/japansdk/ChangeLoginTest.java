@@ -129,7 +129,6 @@ public class ChangeLoginTest {
         String token = post("guest/login", "guest_id", guest.get("guest_id").getAsString(),
                 "password", StringUtils.md5(guest.get("password").getAsString())).get("accessToken").getAsString();
         post("guest/bind", "access_token", token, "source", "twitter", "unique_id", "tw-user-token");
-        TwitterAuthClient.setNextResult(new TwitterSession(new TwitterAuthToken("tw-user-token", "tw-user-secret"), 42L, "player"), null);
 
         TestGame.Answer answer = new TestGame.Answer();
         TestGame.tap();
@@ -138,6 +137,12 @@ public class ChangeLoginTest {
         List<String> listed = new ArrayList<>();
         for (LoginChannel c : screen.getChannels()) listed.add(c.getChannelItem().name);
         assertEquals(Arrays.asList("local", "twitter", "google"), listed);
+        TwitterAuthClient.setNextResult(new TwitterSession(new TwitterAuthToken("tw-unbound-token", "tw-secret"), 7L, "stranger"), null);
+        TestGame.tap();
+        channel(screen, "twitter").performClick();
+        assertEquals(screen.getString(R.string.wg_login_bind_tip, "twitter"), message());
+        confirmAlert();
+        TwitterAuthClient.setNextResult(new TwitterSession(new TwitterAuthToken("tw-user-token", "tw-user-secret"), 42L, "player"), null);
         TestGame.tap();
         channel(screen, "twitter").performClick();
         confirmAlert();
