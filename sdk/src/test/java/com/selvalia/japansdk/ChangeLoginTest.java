@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selvalia.japansdk.business.account.login.AccountDataSave;
 import com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity;
 import com.selvalia.japansdk.business.account.login.channel.LoginChannel;
 import com.selvalia.japansdk.business.model.Host;
@@ -74,6 +75,12 @@ public class ChangeLoginTest {
         TestGame.tap();
         GamesHours.changeLogin(answer = new TestGame.Answer());
         screen = TestGame.launchNext(ChooseChanelActivity.class.getName());
+        AccountDataSave.sInstance = null; // held weakly: a collected instance reloads from the preferences
+        TestGame.tap();
+        screen.binding.closeText.performClick();
+        lead = shown(screen, "FragmentChannelOfLeadAccount");
+        assertEquals("auto-saved", guest.get("guest_id").getAsString(), lead.binding.accountInput.input.getText().toString());
+        lead.dismiss();
         TestGame.tap();
         channel(screen, "local").performClick();
         FragmentChannelOfSelvaLia own = shown(screen, "FragmentChannelOfSelvaLia");

@@ -48,7 +48,7 @@ class FragmentChannelOfLeadAccount :  BaseBindingDialogFragment<FragmentLoginCha
         binding.iconImage.isSelected = autoSaveGuest
 
 
-        guestData = AccountDataSave.make().leadCountData
+        guestData = AccountDataSave.make().getLeadCountData()
         saveShow = if (guestData == null) false else guestData!!.saveShow
         binding.iconImage.isSelected = autoSaveGuest
         InputViewHolder.inject(headerAndFooterAdapter)
