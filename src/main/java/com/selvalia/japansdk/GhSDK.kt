@@ -407,7 +407,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
     fun invokeCS() {
         CommonUtils.log("invokeCS")
 
-        ActivityNavigator.openAbout(activity)
+        ActivityNavigator.openCustomerService(activity)
     }
 
     fun invokeUserCenter() {

@@ -67,6 +67,8 @@ public final class TestGame {
                 MockInterceptor.addMock(url, read(server.getBaseUrl() + url.substring(url.indexOf('/', 8) + 1)));
             }
         }
+        // The game's app has a label, which SDK screens show; the SDK's own manifest has none.
+        org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().labelRes = android.R.string.untitled;
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
         UnityPlayer.currentActivity = activity;
         return activity;

@@ -60,11 +60,11 @@ public interface ActivityNavigator {
      * The SDK's own customer service when the game enabled it (GhSDK.setEnableSDKCS), else the CS
      * web page.
      */
-    static void openCustomerService(Activity activity) {
+    static void openCustomerService(Context context) {
         if (GhSDK.getInstance().getGhBean().isUseSDKcs()) {
-            SampleCSActivity.launch(activity);
+            SampleCSActivity.launch(context);
         } else {
-            openAboutWebView(activity);
+            openAboutWebView(context);
         }
     }
 

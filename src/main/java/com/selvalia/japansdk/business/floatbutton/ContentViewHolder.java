@@ -117,7 +117,7 @@ public class ContentViewHolder {
               .setIconID(R.drawable.ic_consult)
               .setOnClick((view) -> {
                 if (!ClickThrottle.isAllowed()) return;
-                ActivityNavigator.openAbout(view.getContext());
+                ActivityNavigator.openCustomerService(view.getContext());
                 AnalyticsTracker.logButtonClick("SDKFunctionList", "CS");
               }));
     }

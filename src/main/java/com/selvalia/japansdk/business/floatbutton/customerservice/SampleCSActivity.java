@@ -52,6 +52,7 @@ public class SampleCSActivity extends BaseVhBindingActivity<FragmentCsSampleBind
         // Copies what the view currently shows, so the clipboard always matches the displayed
         // text.
         CommonUtils.copyToClipboard(getActivity(), binding.nowAccountTitle.getText());
+        SetEmailCsActivity.launch(getActivity());
 
     }
 

@@ -11,9 +11,11 @@ import com.selvalia.japansdk.ClickThrottle;
 import com.selvalia.japansdk.GhSDK;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.base.BaseVhBindingActivity;
+import com.selvalia.japansdk.base.view.IconTextBean;
 import com.selvalia.japansdk.business.account.login.AccountDataSave;
 import com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.CsQuestionSubmitter;
 import com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.CsSelectQuestionFragment;
+import com.selvalia.japansdk.business.floatbutton.customerservice.sdkcs.qalist.QaListActivity;
 import com.selvalia.japansdk.business.model.CsApi;
 import com.selvalia.japansdk.business.view.TopNavigationViewHolder;
 import com.selvalia.japansdk.business.view.rvitem.InputViewHolder;
@@ -98,6 +100,7 @@ public class SetEmailCsActivity extends BaseVhBindingActivity<FragmentCsSetEmail
         checkWaitTime(getActivity());
         binding.setHolder(this);
         binding.topNavigation.setHolder(new TopNavigationViewHolder().setTitle(getString(R.string.wg_agreement_pop_consult)).setOnBackClickListener(this::onClickBack));
+        binding.iconTextButton.setHolder(new IconTextBean().setText(getText(R.string.wg_cs_record)).setIconID(R.drawable.ic_recharge_record).setOnClickListener(this::onClickRecord));
         ViewUtil.setTextShow(binding.title, getString(R.string.wg_cs_title) + ":" + getString(getActivity().getApplicationInfo().labelRes));
         ViewUtil.setTextShow(binding.server, getString(R.string.wg_cs_server) + ":" + GhSDK.getInstance().getGhBean().getRoleBean().getServerName());
         ViewUtil.setTextShow(binding.role, getString(R.string.wg_cs_role_name) + ":" + GhSDK.getInstance().getGhBean().getRoleBean().getCurrentRoleName());
@@ -121,6 +124,13 @@ public class SetEmailCsActivity extends BaseVhBindingActivity<FragmentCsSetEmail
             return;
         }
         CsSelectQuestionFragment.showSelectQuestion(getSupportFragmentManager());
+    }
+
+    public void onClickRecord(View view) {
+        if (!ClickThrottle.isAllowed()) {
+            return;
+        }
+        QaListActivity.start(getActivity());
     }
 
     private void onExitConfirm(DialogInterface dialogInterface, int i) {

@@ -47,7 +47,7 @@ public class QaListFragment extends BaseBindingDialogFragment<JustRvBinding> {
 
     @Override
     public void updateData() {
-        getGhModel().getCsModel().getQaList2(newest,
+        getGhModel().getCsModel().getQaList2(!newest,
                 data -> handleData(data),
                 this::dataError,
                 this::netWorkError,
