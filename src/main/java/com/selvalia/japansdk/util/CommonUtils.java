@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.Log;
@@ -18,6 +19,7 @@ import com.selvalia.japansdk.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.Date;
@@ -142,21 +144,21 @@ public class CommonUtils {
     }
 
     /**
-     * 压缩图片: decodes the image at path scaled down (by powers of two) until its larger side is at
+     * 压缩图片: decodes the image at path (a file path, or a content Uri as the gallery gives on Android 10+) scaled down (by powers of two) until its larger side is at
      * most MAX_IMAGE_SIDE, writes it as JPEG to a new file in the cache directory and returns that
      * file's path. An image that cannot be read or written gives back the original path.
      */
     public static String compressImage(Context context, String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        decode(context, path, options);
         int sampleSize = 1;
         while (Math.max(options.outWidth, options.outHeight) / sampleSize > MAX_IMAGE_SIDE) {
             sampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sampleSize;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = decode(context, path, options);
         if (bitmap == null) {
             log("compressImage can not decode", path);
             return path;
@@ -172,6 +174,18 @@ public class CommonUtils {
             return path;
         } finally {
             bitmap.recycle();
+        }
+    }
+
+    private static Bitmap decode(Context context, String path, BitmapFactory.Options options) {
+        if (!path.startsWith("content:")) {
+            return BitmapFactory.decodeFile(path, options);
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(Uri.parse(path))) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            log("compressImage", path, e.getMessage());
+            return null;
         }
     }
 
