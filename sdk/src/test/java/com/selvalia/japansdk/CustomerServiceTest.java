@@ -2,11 +2,12 @@ package com.selvalia.japansdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,14 +103,21 @@ public class CustomerServiceTest {
     }
 
     @Test
-    public void anEmptyQuestionIsNotSent() throws Exception {
+    public void anEmptyQuestionIsNotSentAndThreeOpenQuestionsCloseTheContactScreen() throws Exception {
         CsSelectQuestionFragment select = newQuestion(openContactScreen());
         assertFalse(select.binding.submitText.isSelected());
+        Dialog before = ShadowDialog.getLatestDialog();
         TestGame.tap();
         select.binding.submitText.performClick();
-        for (int i = 0; i < 50; i++) TestGame.await(() -> true, "");
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(select.isAdded());
+        long end = System.currentTimeMillis() + 1000;
+        TestGame.await(() -> System.currentTimeMillis() > end, "a second");
+        assertSame("no request (and so no progress dialog)", before, ShadowDialog.getLatestDialog());
+
+        for (int i = 0; i < 3; i++) CsApi.getApi().create("s1", "r1", "1", "", "", "", "open " + i, "").blockingFirst();
+        SetEmailCsActivity contact = contactScreen();
+        TestGame.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null, "the un-ended questions notice");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        TestGame.await(contact::isFinishing, "the contact screen closing");
     }
 
     /** Logged-in guest with a role and one gallery image; invokeCS, the sample screen's button, an e-mail. */
@@ -129,7 +138,10 @@ public class CustomerServiceTest {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
                 Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), () -> new ByteArrayInputStream(jpeg));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        return contactScreen();
+    }
 
+    private static SetEmailCsActivity contactScreen() {
         TestGame.tap();
         GamesHours.invokeCS();
         SampleCSActivity sample = TestGame.launchNext(SampleCSActivity.class.getName());
