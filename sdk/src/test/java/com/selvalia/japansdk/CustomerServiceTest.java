@@ -33,8 +33,8 @@ import com.selvalia.japansdk.business.model.CsApi;
 import com.selvalia.japansdk.business.view.MyWebViewActivity;
 import com.selvalia.japansdk.unity.GamesHours;
 
-import java.io.File;
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
