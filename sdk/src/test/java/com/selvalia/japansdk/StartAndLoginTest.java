@@ -1,16 +1,25 @@
 package com.selvalia.japansdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.widget.TextView;
+
 import com.adjust.sdk.Adjust;
+import com.selvalia.japansdk.business.account.login.AccountDataSave;
+import com.selvalia.japansdk.business.model.GuestApi;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvalia.japansdk.unity.GamesHours;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
@@ -34,5 +43,84 @@ public class StartAndLoginTest {
         TestGame.init();
         JsonObject login = JsonParser.parseString(TestGame.loginAsGuest()).getAsJsonObject();
         assertTrue(login.toString(), login.has("access_token") || login.has("accessToken"));
+    }
+
+    @Test
+    public void aSavedAccountLogsInAgainThroughTheNoticeAndTheCountDown() throws Exception {
+        TestGame.init();
+        String guestId = guestId(TestGame.loginAsGuest());
+        TestGame.init(); // the game starts again: the guest is read back from the saved data
+        assertEquals(guestId, guestId(loginSavedAccount().await()));
+    }
+
+    @Test
+    public void aRefusedLoginShowsTheServersMessage() throws Exception {
+        TestGame.init();
+        TestGame.loginAsGuest();
+        GuestApi.GuestData guest = AccountDataSave.make().getLeadCountData();
+        guest.password = "not-the-password";
+        AccountDataSave.make().saveLeadCountData(guest);
+        TestGame.init();
+        try {
+            TestGame.Answer answer = loginSavedAccount();
+            TestGame.await(() -> alertText() != null, "the alert");
+            assertEquals("wrong password", alertText());
+            assertFalse(GhSDK.isLogined());
+            assertNull(answer.success);
+        } finally { // the server keeps the wrong password for this device: the next tests get a new server
+            TestGame.server.stop();
+            TestGame.server = null;
+        }
+    }
+
+    @Test
+    public void anExpiredAccessTokenIsRefreshedBeforeTheRequest() throws Exception {
+        TestGame.init();
+        TestGame.server.setTokenLifetimes(1, 3600);
+        try {
+            TestGame.loginAsGuest();
+            String expired = AccountDataSave.make().getToken();
+            Thread.sleep(1100); // the server no longer takes it
+            TestGame.tap();
+            TestGame.Answer answer = new TestGame.Answer();
+            GamesHours.setRole("role1", "Hero", "1", "s1", answer);
+            answer.await();
+            assertNotEquals(expired, AccountDataSave.make().getToken());
+        } finally {
+            TestGame.server.setTokenLifetimes(7200, 30 * 86400);
+        }
+    }
+
+    @Test
+    public void logOutFiresTheLoginLostListener() throws Exception {
+        TestGame.init();
+        TestGame.loginAsGuest();
+        TestGame.Answer lost = new TestGame.Answer();
+        GamesHours.setOnLoginLoseCallBacK(lost::onSuccess);
+        GamesHours.logOut();
+        assertEquals("", lost.await());
+        assertFalse(GhSDK.isLogined());
+    }
+
+    /** GamesHours.login with a saved account: the system notice, closed by its back button, then the count-down. */
+    private static TestGame.Answer loginSavedAccount() {
+        TestGame.tap();
+        TestGame.Answer answer = new TestGame.Answer();
+        GamesHours.login(answer);
+        TestGame.launchNext("com.selvalia.japansdk.business.account.systemnotice.SystemNoticeActivity")
+                .findViewById(R.id.top_navigation_back).performClick();
+        TestGame.launchNext("com.selvalia.japansdk.business.account.login.CountDownLoginActivity");
+        TestGame.tap(); // the count-down's seconds pass, then it logs in by itself
+        return answer;
+    }
+
+    private static String alertText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(R.id.message_text);
+        return message == null ? null : message.getText().toString();
+    }
+
+    private static String guestId(String loginJson) {
+        return JsonParser.parseString(loginJson).getAsJsonObject().get("guest_id").getAsString();
     }
 }

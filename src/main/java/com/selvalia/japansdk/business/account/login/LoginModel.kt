@@ -57,6 +57,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
 
     private fun queryAgreementStatus() {
         RxBus.`$`().unregister("NOTICES_OVER")
+        addSubscription(RxBus.`$`().register<Any>("NOTICES_OVER").subscribe { ActivityNavigator.openCountDownLogin(activity) })
         DialogUtils.showProgressDialog(activity)
         GhSDK.instance.cdnAbout.checkPolicy(object : CdnConfig.OverLookListener {
             override fun onDisplayRequired() {
@@ -105,7 +106,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
 
     val isSavedAccount: Boolean
         get() = if ("guest".equals(AccountDataSave.make().loginType, ignoreCase = true)) {
-            AccountDataSave.make().leadCountData != null
+            AccountDataSave.make().getLeadCountData() != null
         } else {
             AccountDataSave.make().getThirdAuthData(AccountDataSave.make().loginType) != null
         }
@@ -278,7 +279,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
         error: DataCallBack<String>,
         again: Boolean
     ) {
-        leadCountData = AccountDataSave.make().leadCountData
+        leadCountData = AccountDataSave.make().getLeadCountData()
         CommonUtils.log(leadCountData)
         val saved = leadCountData
         if (saved == null) {
