@@ -13,9 +13,13 @@ import android.widget.TextView;
 import com.adjust.sdk.Adjust;
 import com.selvalia.japansdk.business.account.login.AccountDataSave;
 import com.selvalia.japansdk.business.model.GuestApi;
+import com.selvalia.japansdk.network.RxBus;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvalia.japansdk.unity.GamesHours;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +62,7 @@ public class StartAndLoginTest {
         TestGame.init();
         TestGame.loginAsGuest();
         GuestApi.GuestData guest = AccountDataSave.make().getLeadCountData();
+        String password = guest.password;
         guest.password = "not-the-password";
         AccountDataSave.make().saveLeadCountData(guest);
         TestGame.init();
@@ -67,9 +72,12 @@ public class StartAndLoginTest {
             assertEquals("wrong password", alertText());
             assertFalse(GhSDK.isLogined());
             assertNull(answer.success);
-        } finally { // the server keeps the wrong password for this device: the next tests get a new server
-            TestGame.server.stop();
-            TestGame.server = null;
+        } finally { // the server keeps the saved guest for this device (SaveOut): give it back its password
+            AtomicBoolean saved = new AtomicBoolean();
+            RxBus.$().register("SAVE_OUT_OVER").subscribe(done -> saved.set(true));
+            guest.password = password;
+            AccountDataSave.make().saveLeadCountData(guest);
+            TestGame.await(saved::get, "the guest saved back");
         }
     }
 
