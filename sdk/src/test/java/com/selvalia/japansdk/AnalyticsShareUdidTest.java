@@ -2,8 +2,6 @@ package com.selvalia.japansdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +22,7 @@ import com.facebook.internal.NativeProtocol;
 import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.selvalia.japansdk.business.account.LoginData;
 import com.selvalia.japansdk.unity.GamesHours;
 import com.selvalia.japansdk.util.PmTestActivity;
 import com.selvalia.japansdk.util.StringUtils;
@@ -126,18 +125,23 @@ public class AnalyticsShareUdidTest {
         assertTrue(helper.isFinishing());
     }
 
+    private static PmTestActivity openTestScreen(String command) {
+        return Robolectric.buildActivity(PmTestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PmTestActivity.class).putExtra("cmd", command)).setup().get();
+    }
+
     @Test
     public void udidIsTheAdjustIdMixedWithTheTestScreensExtraField() throws Exception {
         TestGame.init();
         String adid = Adjust.getAdid();
         assertEquals(adid, GhSDK.getInstance().getUdid());
 
-        PmTestActivity refused = Robolectric.buildActivity(PmTestActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PmTestActivity.class).putExtra("cmd", "1234")).setup().get();
-        assertTrue(refused.isFinishing());
+        assertTrue("no keyword, no screen", openTestScreen("1234").isFinishing());
+        assertTrue("a command runs and closes", openTestScreen(PmTestActivity.KEYWORD + PmTestActivity.setAccessTokenExpiredTime).isFinishing());
+        assertEquals(10 + LoginData.aheadTime, LoginData.accessTokenExpiredTestTime);
+        LoginData.accessTokenExpiredTestTime = -1;
 
-        PmTestActivity screen = Robolectric.buildActivity(PmTestActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PmTestActivity.class).putExtra("cmd", PmTestActivity.KEYWORD)).setup().get();
+        PmTestActivity screen = openTestScreen(PmTestActivity.KEYWORD);
         assertFalse(screen.isFinishing());
         screen.binding.editText.setText("ab12");
         screen.findViewById(R.id.set_button).performClick();
