@@ -81,5 +81,9 @@ public class WebAndPermissionScreensTest {
         steps.findViewById(R.id.go_to_setting_button).performClick();
         assertEquals(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(steps.isFinishing());
+
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        EmptyFragmentActivity.runAfterCheck(game, () -> ran.add("ran"), R.string.wg_tip_permission_is_not_pic);
+        assertEquals("granted: runs at once", 1, ran.size());
     }
 }
