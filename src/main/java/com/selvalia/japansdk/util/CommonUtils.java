@@ -146,7 +146,8 @@ public class CommonUtils {
     /**
      * 压缩图片: decodes the image at path (a file path, or a content Uri as the gallery gives on
      * Android 10+) scaled down (by powers of two) until its larger side is at most MAX_IMAGE_SIDE,
-     * writes it as JPEG to a new file in the cache directory and returns that file's path. An image that cannot be read or written gives back the original path.
+     * writes it as JPEG to a new file in the cache directory and returns that file's path.
+     * An image that cannot be read or written gives back the original path.
      */
     public static String compressImage(Context context, String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
