@@ -60,6 +60,7 @@ public final class TestGame {
         AccountDataSave.sInstance = null;
         AccountDataSave.loginData = null;
         AccountDataSave.loginType = null;
+        com.selvalia.japansdk.pay.PayBeanStore.instance = null;
         Host.setTestHost(server.getBaseUrl() + "v2/gamecode/");
         MockInterceptor.mockEnabled = true;
         for (String url : CDN_URLS) {

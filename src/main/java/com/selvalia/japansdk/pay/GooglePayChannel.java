@@ -84,7 +84,7 @@ public class GooglePayChannel implements IPayChannel {
 
     private void acknowledgePurchase(final Purchase purchase) {
         billingClient.acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(),
-                billingResult -> onAcknowledgeResult(purchase, billingResult));
+                billingResult -> activity.runOnUiThread(() -> onAcknowledgeResult(purchase, billingResult)));
     }
 
     private PurchaseData buildPurchaseData(Purchase purchase) {
@@ -127,8 +127,8 @@ public class GooglePayChannel implements IPayChannel {
     }
 
     /**
-     * The action runs only after a successful setup. On any other setup code it is dropped and no
-     * callback fires.
+     * The action runs only after a successful setup. On any other setup code it is dropped and the
+     * setup result goes to onPayFail (e.g. 3, billing unavailable).
      */
     private void connectAndRun(final Runnable executeOnSuccess) {
         billingClient.startConnection(new BillingClientStateListener() {
@@ -141,6 +141,8 @@ public class GooglePayChannel implements IPayChannel {
                         executeOnSuccess.run();
                     }
 
+                } else {
+                    callback.onPayFail(ResponseMessage.error(billingResult.getResponseCode(), billingResult.getDebugMessage()));
                 }
             }
 
@@ -311,8 +313,9 @@ public class GooglePayChannel implements IPayChannel {
                         .setPurchaseToken(purchaseToken)
                         .build();
 
+        // Billing 4.0.0 answers consume and acknowledge on its own thread; the results show and hide dialogs.
         billingClient.consumeAsync(consumeParams, (billingResult, outToken) -> {
-            onConsumeResult(purchase, billingResult, outToken);
+            activity.runOnUiThread(() -> onConsumeResult(purchase, billingResult, outToken));
         });
     }
 

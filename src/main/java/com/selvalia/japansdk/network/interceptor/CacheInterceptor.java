@@ -65,7 +65,7 @@ public class CacheInterceptor implements Interceptor {
         if (chain.request().header("NoSign") != null) {
             return chain.proceed(chain.request());
         }
-        request = chain.request();
+        Request request = chain.request();
         boolean useCache = request.header("cache_request") != null;
         CommonUtils.logECode(GhSDK.getInstance().isEnableLog(), "headers", request.headers().toString()
                 , request.header("cache_request")
@@ -80,7 +80,8 @@ public class CacheInterceptor implements Interceptor {
             request = builder.build();
             CacheManager.getInstance().addRequest(request);
         }
-        lastResponse = chain.proceed(request);
+        // Locals: one interceptor serves concurrent calls.
+        Response lastResponse = chain.proceed(request);
         if (request.tag() != null) {
             Data2<Boolean, Response> data2 = checkResponse(lastResponse);
             lastResponse = data2.b;
