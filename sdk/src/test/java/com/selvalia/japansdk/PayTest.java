@@ -24,6 +24,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selvalia.japansdk.business.account.login.AccountDataSave;
 import com.selvalia.japansdk.pay.GooglePayChannel;
 import com.selvalia.japansdk.pay.PayBeanStore;
 import com.selvalia.japansdk.unity.GamesHours;
@@ -65,6 +66,7 @@ public class PayTest {
     @Test
     public void withoutPlayBillingPayIsAnsweredUnpaid() throws Exception {
         TestGame.init();
+        TestGame.tap();
         TestGame.loginAsGuest();
         String server = setRole();
         PayAnswer answer = new PayAnswer();
@@ -89,9 +91,28 @@ public class PayTest {
         buy(null);
         assertEquals("[onPaySuccess, onConsumeSuccess, onNotificationServerSuccess, payEnd]", answer.methods().toString());
         JsonObject paid = JsonParser.parseString(answer.calls.get(0).substring("onPaySuccess:".length())).getAsJsonObject();
-        assertEquals("GPA.1234", paid.get("orderId").getAsString());
-        assertEquals(Collections.singletonList("token-1"), store.consumed);
+        assertEquals("GPA." + store.accountId, paid.get("orderId").getAsString());
+        assertEquals(Collections.singletonList("token-" + store.accountId), store.consumed);
         assertEquals("the server took it: the stored PayBean is gone", null, PayBeanStore.getInstance().load(paid.get("payBeanUUid").getAsString()));
+    }
+
+    @Test
+    public void aFailedServerNotificationIsCachedAndSentAfterTheNextLogin() throws Exception {
+        // The session ends on the server before the notification: its token is refused and there is none to refresh.
+        buy(null, () -> {
+            AccountDataSave.make().getLoginData().accessToken = "ended";
+            AccountDataSave.make().getLoginData().refreshToken = "";
+        });
+        assertEquals("[onPaySuccess, onConsumeSuccess, onNotificationServerFail, payEnd]", answer.methods().toString());
+        // Next session: the guest logs in again, then the next answer sends the cached request.
+        TestGame.init();
+        TestGame.tap();
+        TestGame.loginAsGuest();
+        TestGame.await(() -> {
+            TestGame.Answer records = new TestGame.Answer();
+            GamesHours.getRechargeRecode(records);
+            return records.await().contains("GPA." + store.accountId);
+        }, "the cached payment/google request reaching the server");
     }
 
     @Test
@@ -104,14 +125,14 @@ public class PayTest {
         TestGame.Answer records = new TestGame.Answer();
         GamesHours.getRechargeRecode(records);
         JsonObject item = JsonParser.parseString(records.await()).getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
-        assertEquals("GPA.1234", item.get("order_id").getAsString());
+        assertEquals("GPA." + store.accountId, item.get("order_id").getAsString());
         TestGame.tap();
         GamesHours.invokeRechargeRecode();
         android.app.Activity screen = TestGame.launchNext("com.selvalia.japansdk.business.floatbutton.rechargerecode.RechargeRecodeActivity");
         RecyclerView table = screen.findViewById(R.id.rv);
         TestGame.await(() -> table.getChildCount() >= 4, "the table rows");
         assertEquals(View.GONE, screen.findViewById(R.id.noData).getVisibility());
-        assertEquals("GPA.1234", ((TextView) table.getChildAt(0).findViewById(R.id.first_text_view)).getText().toString());
+        assertEquals("GPA." + store.accountId, ((TextView) table.getChildAt(0).findViewById(R.id.first_text_view)).getText().toString());
     }
 
     private PlayStore store;
@@ -122,6 +143,10 @@ public class PayTest {
      * the purchase Google Play returns handed to the channel, signed with the game's key or with signer.
      */
     private void buy(PrivateKey signer) throws Exception {
+        buy(signer, () -> { });
+    }
+
+    private void buy(PrivateKey signer, Runnable beforePurchase) throws Exception {
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         store = PlayStore.install();
         initWithKey(keys);
@@ -130,8 +155,11 @@ public class PayTest {
         answer = new PayAnswer();
         TestGame.tap();
         GamesHours.pay(payJson(server), answer);
-        TestGame.await(() -> store.accountId != null, "the Play purchase screen");
+        Intent[] playScreen = new Intent[1];
+        TestGame.await(() -> (playScreen[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, "the Play purchase screen");
+        assertEquals("com.android.billingclient.api.ProxyBillingActivity", playScreen[0].getComponent().getClassName());
         String json = purchaseJson(store.accountId);
+        beforePurchase.run();
         GooglePayChannel channel = (GooglePayChannel) GhSDK.getInstance().getPayManager().iPayChannel;
         channel.handlePurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(),
                 Collections.singletonList(new Purchase(json, sign(signer == null ? keys.getPrivate() : signer, json))));
@@ -159,9 +187,9 @@ public class PayTest {
     }
 
     private static String purchaseJson(String accountId) {
-        return "{\"orderId\":\"GPA.1234\",\"packageName\":\"" + RuntimeEnvironment.getApplication().getPackageName()
+        return "{\"orderId\":\"GPA." + accountId + "\",\"packageName\":\"" + RuntimeEnvironment.getApplication().getPackageName()
                 + "\",\"productId\":\"" + PRODUCT + "\",\"purchaseTime\":1700000000000,\"purchaseState\":0,"
-                + "\"purchaseToken\":\"token-1\",\"obfuscatedAccountId\":\"" + accountId + "\",\"acknowledged\":false}";
+                + "\"purchaseToken\":\"token-" + accountId + "\",\"obfuscatedAccountId\":\"" + accountId + "\",\"acknowledged\":false}";
     }
 
     private static String sign(PrivateKey key, String data) throws Exception {

@@ -82,7 +82,8 @@ class RechargeRecodeActivity : BaseVhBindingActivity<FragmentFloatRechargeRecode
             // so this path opens no dialog.
             GhSDK.getInstance().ghModel.getLogModel()
                 .getPaymentList2(
-                    GhSDK.getInstance().ghBean.roleBean.currentServerCode,
+                    // With no role set yet, server_code is left out and every server's records come back.
+                    GhSDK.getInstance().ghBean.roleBean?.currentServerCode,
                     callBack::onSuccess,
                     { message: ResponseMessage<String> -> reportResponseError(callBack, message) },
                     { throwable: Throwable -> reportThrowable(callBack, throwable) },
