@@ -104,10 +104,16 @@ public class PayTest {
             AccountDataSave.make().getLoginData().refreshToken = "";
         });
         assertEquals("[onPaySuccess, onConsumeSuccess, onNotificationServerFail, payEnd]", answer.methods().toString());
-        // Next session: the guest logs in again, then the next answer sends the cached request.
+        // Next session: the saved guest logs in again (notice, count-down), then the next answer sends the cached request.
         TestGame.init();
         TestGame.tap();
-        TestGame.loginAsGuest();
+        TestGame.Answer login = new TestGame.Answer();
+        GamesHours.login(login);
+        TestGame.launchNext("com.selvalia.japansdk.business.account.systemnotice.SystemNoticeActivity")
+                .findViewById(R.id.top_navigation_back).performClick();
+        TestGame.launchNext("com.selvalia.japansdk.business.account.login.CountDownLoginActivity");
+        TestGame.tap();
+        login.await();
         TestGame.await(() -> {
             TestGame.Answer records = new TestGame.Answer();
             GamesHours.getRechargeRecode(records);
