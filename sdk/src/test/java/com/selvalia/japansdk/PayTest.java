@@ -1,7 +1,6 @@
 package com.selvalia.japansdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,12 +97,16 @@ public class PayTest {
 
     @Test
     public void aFailedServerNotificationIsCachedAndSentAfterTheNextLogin() throws Exception {
-        // The session ends on the server before the notification: its token is refused and there is none to refresh.
+        // A subscription, acknowledged rather than consumed; the session ends on the server before the notification:
+        // its token is refused and there is none to refresh.
+        productType = "subs";
         buy(null, () -> {
             AccountDataSave.make().getLoginData().accessToken = "ended";
             AccountDataSave.make().getLoginData().refreshToken = "";
         });
         assertEquals("[onPaySuccess, onConsumeSuccess, onNotificationServerFail, payEnd]", answer.methods().toString());
+        assertEquals(Collections.singletonList("token-" + store.accountId), store.acknowledged);
+        assertTrue(store.consumed.isEmpty());
         // Next session: the saved guest logs in again (notice, count-down), then the next answer sends the cached request.
         TestGame.init();
         TestGame.tap();
@@ -141,6 +144,7 @@ public class PayTest {
         assertEquals("GPA." + store.accountId, ((TextView) table.getChildAt(0).findViewById(R.id.first_text_view)).getText().toString());
     }
 
+    private String productType = "inapp";
     private PlayStore store;
     private PayAnswer answer;
 
@@ -160,7 +164,7 @@ public class PayTest {
         String server = setRole();
         answer = new PayAnswer();
         TestGame.tap();
-        GamesHours.pay(payJson(server), answer);
+        GamesHours.pay(payJson(server).replace("{", "{\"productType\":\"" + productType + "\","), answer);
         Intent[] playScreen = new Intent[1];
         TestGame.await(() -> (playScreen[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, "the Play purchase screen");
         assertEquals("com.android.billingclient.api.ProxyBillingActivity", playScreen[0].getComponent().getClassName());
@@ -227,11 +231,12 @@ public class PayTest {
     /**
      * Google Play's billing service as the device would host it (in-app billing AIDL, transaction codes of
      * IInAppBillingService): billing supported, one product on sale, a purchase screen that notes the account id
-     * the flow carries, consumes noted; the purchase itself is handed in by the test.
+     * the flow carries, consumes and acknowledgements noted; the purchase itself is handed in by the test.
      */
     static class PlayStore extends Binder {
         volatile String accountId;
         final List<String> consumed = Collections.synchronizedList(new ArrayList<>());
+        final List<String> acknowledged = Collections.synchronizedList(new ArrayList<>());
 
         static PlayStore install() {
             PlayStore store = new PlayStore();
@@ -268,10 +273,10 @@ public class PayTest {
                 Bundle extras = data.readInt() == 0 ? new Bundle() : Bundle.CREATOR.createFromParcel(data);
                 answer.putParcelable("BUY_INTENT", PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
                 accountId = extras.getString("accountId", "");
-            } else if (code == 12) { // consumePurchaseExtraParams
+            } else if (code == 12 || code == 902) { // consumePurchaseExtraParams, acknowledgePurchaseExtraParams
                 data.readInt();
                 data.readString();
-                consumed.add(data.readString());
+                (code == 12 ? consumed : acknowledged).add(data.readString());
             } else if (code == 4 || code == 11) { // getPurchases(ExtraParams): none owned
                 answer.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", new ArrayList<>());
                 answer.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new ArrayList<>());
