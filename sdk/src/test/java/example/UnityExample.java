@@ -55,11 +55,7 @@ public class UnityExample {
         TestGame.tap();
         GamesHours.pay("{\"productId\":\"gem_100\",\"productType\":\"inapp\",\"serverCode\":\"s1\",\"roleId\":\"role1\"}",
                 printer(UnityPayCallBack.class, "pay"));
-        try {
-            await("pay");
-        } catch (AssertionError none) { // the billing stand-in has no Play Store behind it
-            System.out.println("pay -> no answer: " + none.getMessage());
-        }
+        await("pay"); // no Play Store behind the billing library here: it answers unpaid
         TestGame.tap();
         GamesHours.logOut();
         await("setOnLoginLoseCallBacK");
