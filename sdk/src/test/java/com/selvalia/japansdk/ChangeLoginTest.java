@@ -2,7 +2,6 @@ package com.selvalia.japansdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,12 +14,12 @@ import androidx.fragment.app.DialogFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvalia.japansdk.business.account.login.AccountDataSave;
-import com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity;
 import com.selvalia.japansdk.business.account.login.channel.LoginChannel;
-import com.selvalia.japansdk.business.model.Host;
-import com.selvalia.japansdk.network.interceptor.MockInterceptor;
 import com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentChannelOfLeadAccount;
 import com.selvalia.japansdk.business.account.login.channel.selvalia.FragmentChannelOfSelvaLia;
+import com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity;
+import com.selvalia.japansdk.business.model.Host;
+import com.selvalia.japansdk.network.interceptor.MockInterceptor;
 import com.selvalia.japansdk.unity.GamesHours;
 import com.selvalia.japansdk.util.StringUtils;
 import com.twitter.sdk.android.core.TwitterAuthToken;
@@ -49,7 +48,7 @@ import java.util.regex.Pattern;
 public class ChangeLoginTest {
 
     @Test
-    public void channelScreenLogsInWithATransferAccountAndAnOwnAccount() throws Exception {
+    public void channelScreenLogsInWithATransferAccountAndAnOwnAccountThenLogsOut() throws Exception {
         TestGame.init();
         JsonObject guest = post("guest/create");
         TestGame.Answer changed = new TestGame.Answer();
@@ -71,6 +70,8 @@ public class ChangeLoginTest {
         assertEquals(guest.get("guest_id").getAsString(), JsonParser.parseString(changed.success).getAsJsonObject().get("guest_id").getAsString());
 
         String owner = ownAccount("player@example.com", "secret123");
+        TestGame.Answer bound = new TestGame.Answer();
+        GamesHours.setOnBindCallBacK(bound::onSuccess);
         changed.success = null;
         TestGame.tap();
         GamesHours.changeLogin(answer = new TestGame.Answer());
@@ -93,6 +94,14 @@ public class ChangeLoginTest {
         TestGame.await(() -> changed.success != null, "the change-login listener");
         assertEquals(owner, JsonParser.parseString(changed.success).getAsJsonObject().get("guest_id").getAsString());
         assertEquals("local", JsonParser.parseString(changed.success).getAsJsonObject().get("source").getAsString());
+        TestGame.await(() -> bound.success != null, "the bind callback");
+        assertEquals("the own account's auth data is saved as a bound channel", "local", bound.success);
+
+        TestGame.Answer lost = new TestGame.Answer();
+        GamesHours.setOnLoginLoseCallBacK(lost::onSuccess);
+        GamesHours.logOut();
+        TestGame.await(() -> lost.success != null, "the login-lost callback");
+        assertFalse(GhSDK.isLogined());
     }
 
     @Test
@@ -133,9 +142,7 @@ public class ChangeLoginTest {
             MockInterceptor.mockResponses.put(cdnUrl, cdn);
         }
         JsonObject guest = post("guest/create");
-        String token = post("guest/login", "guest_id", guest.get("guest_id").getAsString(),
-                "password", StringUtils.md5(guest.get("password").getAsString())).get("accessToken").getAsString();
-        post("guest/bind", "access_token", token, "source", "twitter", "unique_id", "tw-user-token");
+        post("guest/bind", "access_token", accessToken(guest), "source", "twitter", "unique_id", "tw-user-token");
 
         TestGame.Answer answer = new TestGame.Answer();
         TestGame.tap();
@@ -173,8 +180,7 @@ public class ChangeLoginTest {
     /** A new guest with an own account (e-mail + password) bound, as the SDK's bind screens register it; returns the guest id. */
     private static String ownAccount(String email, String password) throws Exception {
         JsonObject guest = post("guest/create");
-        String token = post("guest/login", "guest_id", guest.get("guest_id").getAsString(),
-                "password", StringUtils.md5(guest.get("password").getAsString())).get("accessToken").getAsString();
+        String token = accessToken(guest);
         PrintStream out = System.out;
         ByteArrayOutputStream mail = new ByteArrayOutputStream();
         System.setOut(new PrintStream(mail, true));
@@ -190,6 +196,12 @@ public class ChangeLoginTest {
         return guest.get("guest_id").getAsString();
     }
 
+    private static String accessToken(JsonObject guest) throws Exception {
+        return post("guest/login", "guest_id", guest.get("guest_id").getAsString(),
+                "password", StringUtils.md5(guest.get("password").getAsString())).get("accessToken").getAsString();
+    }
+
+    @SuppressWarnings("unchecked")
     private static <T extends DialogFragment> T shown(ChooseChanelActivity screen, String tag) {
         TestGame.await(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null, tag);
         return (T) screen.getSupportFragmentManager().findFragmentByTag(tag);
