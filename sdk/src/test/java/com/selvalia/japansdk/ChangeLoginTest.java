@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selvalia.japansdk.business.account.login.AccountDataSave;
@@ -132,7 +141,7 @@ public class ChangeLoginTest {
     }
 
     @Test
-    public void theCdnChoosesTheChannelsAndTwitterLogsInThroughThirdPartyLogin() throws Exception {
+    public void theCdnChoosesTheChannelsAndGoogleAndTwitterSignInsReachThirdPartyLogin() throws Exception {
         TestGame.init();
         String cdnUrl = "https://sdk-test.sdkvendor.example/version/gamecode/jp.and.2.1.1.json", cdn = MockInterceptor.mockResponses.get(cdnUrl);
         MockInterceptor.mockResponses.put(cdnUrl, cdn.replace("\"facebook_use\": true", "\"facebook_use\": false").replace("\"line_use\": true", "\"line_use\": false"));
@@ -151,10 +160,17 @@ public class ChangeLoginTest {
         List<String> listed = new ArrayList<>();
         for (LoginChannel c : screen.getChannels()) listed.add(c.getChannelItem().name);
         assertEquals(Arrays.asList("local", "twitter", "google"), listed);
-        TwitterAuthClient.setNextResult(new TwitterSession(new TwitterAuthToken("tw-unbound-token", "tw-secret"), 7L, "stranger"), null);
+        ApplicationInfo app = shadowOf(screen.getPackageManager()).getInternalMutablePackageInfo(screen.getPackageName()).applicationInfo;
+        if (app.metaData == null) app.metaData = new Bundle();
+        // A game's merged manifest holds play-services-basement's version entry; the SDK's own manifest does not.
+        app.metaData.putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         TestGame.tap();
-        channel(screen, "twitter").performClick();
-        assertEquals(screen.getString(R.string.wg_login_bind_tip, "twitter"), message());
+        channel(screen, "google").performClick();
+        Intent signIn = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
+        shadowOf(screen).receiveResult(signIn, Activity.RESULT_OK, new Intent() // what the sign-in screen answers
+                .putExtra("googleSignInAccount", GoogleSignInAccount.createDefault()).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        assertEquals("no game account has this Google login", screen.getString(R.string.wg_login_bind_tip, "google"), message());
         confirmAlert();
         TwitterAuthClient.setNextResult(new TwitterSession(new TwitterAuthToken("tw-user-token", "tw-user-secret"), 42L, "player"), null);
         TestGame.tap();
