@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -160,10 +157,6 @@ public class ChangeLoginTest {
         List<String> listed = new ArrayList<>();
         for (LoginChannel c : screen.getChannels()) listed.add(c.getChannelItem().name);
         assertEquals(Arrays.asList("local", "twitter", "google"), listed);
-        ApplicationInfo app = shadowOf(screen.getPackageManager()).getInternalMutablePackageInfo(screen.getPackageName()).applicationInfo;
-        if (app.metaData == null) app.metaData = new Bundle();
-        // A game's merged manifest holds play-services-basement's version entry; the SDK's own manifest does not.
-        app.metaData.putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         TestGame.tap();
         channel(screen, "google").performClick();
         Intent signIn = shadowOf(screen).getNextStartedActivityForResult().intent;

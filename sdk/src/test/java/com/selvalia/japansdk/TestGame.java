@@ -70,6 +70,11 @@ public final class TestGame {
         }
         // The game's app has a label, which SDK screens show; the SDK's own manifest has none.
         org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().labelRes = android.R.string.untitled;
+        // Its merged manifest also holds play-services-basement's version entry (read once, before Google sign-in).
+        android.content.pm.ApplicationInfo app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(org.robolectric.RuntimeEnvironment.getApplication().getPackageName()).applicationInfo;
+        if (app.metaData == null) app.metaData = new android.os.Bundle();
+        app.metaData.putInt("com.google.android.gms.version", com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
         UnityPlayer.currentActivity = activity;
         return activity;
