@@ -212,7 +212,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
             initFloatButtonHolder().upDate()
 
             CommonUtils.logView(activity.window.decorView)
-            showFloatButton(Gravity.CENTER)
+            initFloatButtonHolder().show(Gravity.CENTER)
         }
     }
 
@@ -303,10 +303,6 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
 
     private fun writePlayGameLog(severCode: String, roleId: String, callBack: StateCallBack<String>, ) {
         CommonUtils.logStackTrace("writePlayGameLog",severCode,roleId,callBack )
-        if (!ClickThrottle.isAllowed()) {
-            return
-        }
-
         if (!isLogined()) {
             callBack.onError(ResponseMessage.error("need login"))
             CommonUtils.log("need login")

@@ -86,7 +86,8 @@ public class FloatButtonHolder {
     contentViewHolder = new ContentViewHolder(binding);
     handler = new Handler(Looper.getMainLooper());
 
-    // Each layout pass snaps the icon to an edge until justShowRv is called.
+    // Each layout pass schedules a snap to an edge (not while there already) until justShowRv is
+    // called.
     binding.recyclerView.getViewTreeObserver()
         .addOnGlobalLayoutListener(this::OnGlobalLayoutListener);
 
@@ -96,7 +97,7 @@ public class FloatButtonHolder {
 
   private void OnGlobalLayoutListener() {
     if (!justShowRv) {
-      move2Border();
+      doMove2Border();
     }
   }
 
