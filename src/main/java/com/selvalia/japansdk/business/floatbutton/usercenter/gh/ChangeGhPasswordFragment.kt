@@ -1,5 +1,6 @@
 package com.selvalia.japansdk.business.floatbutton.usercenter.gh
 
+import com.selvalia.japansdk.business.ScreenShotHelper
 import android.text.TextUtils
 import android.view.View
 
@@ -80,6 +81,7 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
                 AccountDataSave.make().getThirdAuthData("local").apply {
                     password = newPassword
                     AccountDataSave.make().saveThirdAuthData(this)
+                    ScreenShotHelper.showScreenShot(userName, newPassword)
 
                 }
                 RxBus.`$`().post("GH_PASSWORD_CHANGE")

@@ -1,5 +1,6 @@
 package com.selvalia.japansdk.business.floatbutton.usercenter.leadaccount
 
+import com.selvalia.japansdk.business.ScreenShotHelper
 import android.text.TextUtils
 import android.view.View
 
@@ -90,9 +91,10 @@ class ChangeLeadAccountPasswordFragment : BaseBindingDialogFragment<FragmentChan
     }
 
     private fun onPasswordChanged(result : String?) {
-        AccountDataSave.make().leadCountData.let {
+        AccountDataSave.make().getLeadCountData().let {
             it.password = newPassword
             AccountDataSave.make().saveLeadCountData(it)
+            ScreenShotHelper.requestScreenShot()
         }
         AccountDataSave.make().loginData.initialPasswordState = "0"
         RxBus.`$`().post("GUEST_SET_PASS_WORD")

@@ -1,5 +1,6 @@
 package com.selvalia.japansdk.business.floatbutton.usercenter.leadaccount
 
+import screenshot.ScreenShotDialog
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -36,8 +37,8 @@ class FragmentLeadAccount : BaseBindingDialogFragment<FragmentLeadAccoutInfoBind
                     .setTitle(getString(R.string.wg_password))
                     .setJustShowText(true)
                     .setShowEye(account.initialPasswordState())
-                    .setEditShow(InputViewHolder.getSpannableStringA2A2A2_12SP(AccountDataSave.make().leadCountData.getDisplayPassword(false,account.initialPasswordState()),resources))
-                    .setEditShowStar(InputViewHolder.getSpannableStringA2A2A2_12SP(AccountDataSave.make().leadCountData.getDisplayPassword(true,AccountDataSave.make().loginData.initialPasswordState()),resources))
+                    .setEditShow(InputViewHolder.getSpannableStringA2A2A2_12SP(AccountDataSave.make().getLeadCountData().getDisplayPassword(false,account.initialPasswordState()),resources))
+                    .setEditShowStar(InputViewHolder.getSpannableStringA2A2A2_12SP(AccountDataSave.make().getLeadCountData().getDisplayPassword(true,AccountDataSave.make().loginData.initialPasswordState()),resources))
             )
 
         }
@@ -49,6 +50,7 @@ class FragmentLeadAccount : BaseBindingDialogFragment<FragmentLeadAccoutInfoBind
         InputViewHolder.bindUid(binding.secondInput)
         bindPasswordField()
         binding.firstInput.icon.isSelected = true
+        binding.saveAccountTip.root.setOnClickListener { AccountDataSave.make().getLeadCountData()?.let { ScreenShotDialog.show2(parentFragmentManager, it.guestId, it.password) } }
         addSubscription("GUEST_SET_PASS_WORD"){
             bindPasswordField()
         }

@@ -1,5 +1,6 @@
 package com.selvalia.japansdk.business.floatbutton.usercenter.leadaccount
 
+import com.selvalia.japansdk.business.ScreenShotHelper
 import android.text.TextUtils
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -55,10 +56,11 @@ class SetLeadCountPasswordFragment : BaseBindingDialogFragment<FragmentSetLeadCo
     }
 
     private fun showSuccessDialog(s: String) {
-        val bean = AccountDataSave.make().leadCountData
+        val bean = AccountDataSave.make().getLeadCountData()
         // 设置铅提密码
         bean.password = password
         AccountDataSave.make().saveLeadCountData(bean)
+        ScreenShotHelper.requestScreenShot()
 
         // 设置游客密码，并把初始状态改为非初始状态
         AccountDataSave.make().loginData.initialPasswordState = "0"
