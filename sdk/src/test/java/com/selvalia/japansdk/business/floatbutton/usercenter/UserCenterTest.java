@@ -55,6 +55,7 @@ public class UserCenterTest {
     public void setsTheEmailWithTheMailedCodeAndTheTransferPasswordThenSavesTheScreenshot() throws Exception {
         String guestId = openUserCenter();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        RuntimeEnvironment.getApplication().getApplicationInfo().labelRes = android.R.string.untitled; // the game's name
         TestGame.tap();
         center.binding.accountInfoButton.performClick(); // a guest sees the transfer account
         FragmentLeadAccount info = shown(FragmentLeadAccount.class);
