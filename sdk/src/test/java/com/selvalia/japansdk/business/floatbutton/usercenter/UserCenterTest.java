@@ -41,9 +41,11 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
     private UserCenterActivity center;
+    private final AtomicReference<String> bound = new AtomicReference<>();
 
     private String openUserCenter() throws Exception {
         TestGame.init();
+        GamesHours.setOnBindCallBacK(bound::set); // as the game does at start
         String guestId = JsonParser.parseString(TestGame.loginAsGuest()).getAsJsonObject().get("guest_id").getAsString();
         TestGame.tap();
         GamesHours.invokeUserCenter();
@@ -95,8 +97,6 @@ public class UserCenterTest {
     @Test
     public void bindsANewOwnAccountAndTellsTheGame() throws Exception {
         String guestId = openUserCenter();
-        AtomicReference<String> bound = new AtomicReference<>();
-        GamesHours.setOnBindCallBacK(bound::set);
         TestGame.await(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return center.binding.buttonList.getChildCount() > 0;
@@ -122,6 +122,10 @@ public class UserCenterTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         TestGame.await(() -> bound.get() != null, "the bind callback");
         assertTrue(((Map<?, ?>) field(account(guestId), "sources")).containsKey("local"));
+        TestGame.await(() -> { // the list now offers to unbind it
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return center.binding.buttonList.getChildAt(0).findViewById(R.id.title_text).isShown();
+        }, "the own account shown as bound");
     }
 
     /** Types into the field until the button it enables is on (once the SDK has the server's answer). */

@@ -90,6 +90,7 @@ class FragmentDelAccount : BaseBindingDialogFragment<FragmentDelAccountBinding>(
             "ConfirmCleanAccount"
         )
         GhSDK.getInstance().loginOut()
+        RxBus.`$`().post("DEL_ACCOUNT_DATA")
         aw?.dismiss()
         fragment.dismiss()
     }
