@@ -60,6 +60,7 @@ public final class TestGame {
         AccountDataSave.sInstance = null;
         AccountDataSave.loginData = null;
         AccountDataSave.loginType = null;
+        com.selvalia.japansdk.pay.PayBeanStore.instance = null;
         Host.setTestHost(server.getBaseUrl() + "v2/gamecode/");
         MockInterceptor.mockEnabled = true;
         for (String url : CDN_URLS) {
@@ -67,6 +68,8 @@ public final class TestGame {
                 MockInterceptor.addMock(url, read(server.getBaseUrl() + url.substring(url.indexOf('/', 8) + 1)));
             }
         }
+        // The game's app has a label, which SDK screens show; the SDK's own manifest has none.
+        org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().labelRes = android.R.string.untitled;
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
         UnityPlayer.currentActivity = activity;
         return activity;
