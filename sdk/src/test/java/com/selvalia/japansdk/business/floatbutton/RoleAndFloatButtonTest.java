@@ -104,7 +104,7 @@ public class RoleAndFloatButtonTest {
         assertEquals(View.VISIBLE, cover.recyclerView.getVisibility());
         String[] screens = {"com.selvalia.japansdk.business.floatbutton.usercenter.UserCenterActivity",
                 "com.selvalia.japansdk.business.floatbutton.rechargerecode.RechargeRecodeActivity",
-                "com.selvalia.japansdk.business.view.MyWebViewActivity"};
+                "com.selvalia.japansdk.business.floatbutton.customerservice.SampleCSActivity"}; // the SDK's own CS by default
         for (int i = 0; i < screens.length; i++) {
             TestGame.tap();
             cover.recyclerView.getChildAt(i).performClick();
