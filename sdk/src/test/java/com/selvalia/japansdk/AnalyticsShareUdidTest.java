@@ -145,7 +145,7 @@ public class AnalyticsShareUdidTest {
         assertFalse(screen.isFinishing());
         screen.binding.editText.setText("ab12");
         screen.findViewById(R.id.set_button).performClick();
-        assertEquals("ab12", PmTestActivity.getAddString(screen));
+        TestGame.await(() -> "ab12".equals(PmTestActivity.getAddString(screen)), "the extra field saved (on a background thread)");
 
         TestGame.init();
         assertEquals(StringUtils.md5(adid + "ab12").substring(0, 32), GhSDK.getInstance().getUdid());
