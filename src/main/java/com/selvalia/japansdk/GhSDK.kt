@@ -54,6 +54,10 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
 
 
     private fun addLogListener(callBack: StateCallBack<LoginData>) {
+        // LoginModel posts the error it shows, so the caller's onError gets the ResponseMessage too
+        RxBus.`$`().unregister("LOGIN_FAIL")
+        @Suppress("UNCHECKED_CAST")
+        addSubscription("LOGIN_FAIL") { callBack.onError(it as ResponseMessage<String>) }
 
         addSubscription("LOGIN_SUCCESS") {
             CacheManager.getInstance().clear()

@@ -72,6 +72,7 @@ public class StartAndLoginTest {
             assertEquals("wrong password", alertText());
             assertFalse(GhSDK.isLogined());
             assertNull(answer.success);
+            assertEquals("wrong password", JsonParser.parseString(answer.error).getAsJsonObject().get("message").getAsString());
         } finally { // the server keeps the saved guest for this device (SaveOut): give it back its password
             AtomicBoolean saved = new AtomicBoolean();
             RxBus.$().register("SAVE_OUT_OVER").subscribe(done -> saved.set(true));

@@ -129,6 +129,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
     }
 
     fun showNetworkError(throwable: Throwable?) {
+        RxBus.`$`().post("LOGIN_FAIL", ResponseMessage.error(throwable))
         AlertPopWindow
             .withError(activity)
             .setTitle(R.string.wg_agreement_float_recharge_recode_item_fail)
@@ -144,6 +145,7 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
     }
 
     fun showLoginFailure(error: ResponseMessage<String>) {
+        RxBus.`$`().post("LOGIN_FAIL", error)
         val dismissWhenClick: (AlertPopWindow) -> Unit = { it.dismiss() }
         val openCustomerServiceAfterDismiss: (AlertPopWindow) -> Unit = { window ->
             window.dismiss()
