@@ -1,3 +1,4 @@
+// Stand-in for the game's server and its CDN, which can't be had here: NOT the real server (see the class comment).
 package gameserver;
 
 import com.google.gson.Gson;
