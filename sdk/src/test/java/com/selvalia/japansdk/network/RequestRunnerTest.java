@@ -15,9 +15,15 @@ import com.selvalia.japansdk.network.interceptor.WgParamInterceptor;
 import com.selvalia.japansdk.util.StringUtils;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 import okhttp3.FormBody;
@@ -30,8 +36,10 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
-/** The request runner (ParamBuilder) and the interceptors that add the wg_ parameters and the signature. */
+/** The request runner (ParamBuilder), the interceptors that add the wg_ parameters and the signature, and the shared client's
+ * interceptors under calls running at once. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestRunnerTest {
     @Test
@@ -84,6 +92,64 @@ public class RequestRunnerTest {
         assertEquals("token1", get.url().queryParameter("wg_access_token"));
         assertEquals(signature(get.url(), null), get.url().queryParameter("wg_sig"));
         assertFalse(get.url().queryParameterNames().contains("server_code"));
+    }
+
+    @Test
+    public void callsRunningAtOnceEachGetTheirOwnResponse() throws Exception {
+        TestGame.init();
+        // Logged out, the token interceptor logs "getLoginData==null" after it holds the call's response and before it
+        // returns it: call a waits there until call b has taken its own response through the same interceptor.
+        ThreadLocal<Boolean> answered = ThreadLocal.withInitial(() -> false);
+        CountDownLatch aWaits = new CountDownLatch(1), bPassed = new CountDownLatch(1);
+        PrintStream log = ShadowLog.stream;
+        ShadowLog.stream = new PrintStream(OutputStream.nullOutputStream()) {
+            @Override
+            public void println(String line) {
+                if (!line.endsWith("getLoginData==null") || !answered.get()) return;
+                if (Thread.currentThread().getName().equals("a")) {
+                    aWaits.countDown();
+                    awaitLatch(bPassed);
+                } else {
+                    bPassed.countDown();
+                }
+            }
+        };
+        OkHttpClient client = HttpHelper.getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            answered.set(true);
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(null, Thread.currentThread().getName())).build();
+        }).build();
+        Map<String, String> bodies = new ConcurrentHashMap<>();
+        try {
+            Thread a = call(client, "a", bodies);
+            awaitLatch(aWaits);
+            Thread b = call(client, "b", bodies);
+            a.join(10000);
+            b.join(10000);
+        } finally {
+            ShadowLog.stream = log;
+        }
+        assertEquals("{a=a, b=b}", new TreeMap<>(bodies).toString());
+    }
+
+    private static Thread call(OkHttpClient client, String name, Map<String, String> bodies) {
+        Thread thread = new Thread(() -> {
+            try (Response response = client.newCall(new Request.Builder().url("http://127.0.0.1/v2/gamecode/guest/login").build()).execute()) {
+                bodies.put(name, response.body().string());
+            } catch (Exception e) {
+                bodies.put(name, String.valueOf(e));
+            }
+        }, name);
+        thread.start();
+        return thread;
+    }
+
+    private static void awaitLatch(CountDownLatch latch) {
+        try {
+            assertTrue(latch.await(10, TimeUnit.SECONDS));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The signature rule: every query and form parameter without its wg_ prefix, plus game_code, sorted by name, as

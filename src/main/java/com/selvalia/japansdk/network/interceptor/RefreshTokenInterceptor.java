@@ -29,7 +29,8 @@ public class RefreshTokenInterceptor implements Interceptor {
 
     public static boolean retryPending = false;
     public static boolean forceRefresh = false;
-    public Response lastResponse;
+    // One interceptor serves every call of the client at once: each call's thread keeps its own response.
+    public final ThreadLocal<Response> lastResponse = new ThreadLocal<>();
 
     // 刷新Token完毕后唤醒 需要刷新Token 的线程
     public static void notifyRefresh(RefreshTokenInterceptor refreshTokenInterceptor) {
@@ -58,13 +59,13 @@ public class RefreshTokenInterceptor implements Interceptor {
             // # 先刷新Token
             refreshToken2(true);
         }
-        lastResponse = chain.proceed(request);
-        if (shouldRetry(request, lastResponse)) {
+        lastResponse.set(chain.proceed(request));
+        if (shouldRetry(request, lastResponse.get())) {
             // # 重试
             refreshToken2(false);
             return chain.proceed(request);
         }
-        return lastResponse;
+        return lastResponse.get();
     }
 
     private boolean needsRefresh(Request request) {
@@ -109,7 +110,7 @@ public class RefreshTokenInterceptor implements Interceptor {
             return false;
         }
         Data2<ResponseMessage<Object>, Response> data2 = CacheInterceptor.parseResponse(response);
-        lastResponse = data2.b;
+        lastResponse.set(data2.b);
         // Token失效
         if (data2.a != null && data2.a.isInvalidToken()) {
             return true;
