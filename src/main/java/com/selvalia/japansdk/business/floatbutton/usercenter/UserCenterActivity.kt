@@ -132,6 +132,11 @@ class UserCenterActivity : BaseVhBindingActivity<FragmentFloatUserCenterBinding>
         )
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        channels.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
     private fun showChannels(data: GuestApi.BindOverData?) {
         channels.forEach { channel ->
             channel.setBinding(data?.sources?.any { it.source == channel.channelItem.name } == true)

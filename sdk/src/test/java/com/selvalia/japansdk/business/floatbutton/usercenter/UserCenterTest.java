@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.selvalia.japansdk.R;
 import com.selvalia.japansdk.TestGame;
 import com.selvalia.japansdk.business.account.login.AccountDataSave;
+import com.selvalia.japansdk.business.account.login.channel.LoginChannel;
 import com.selvalia.japansdk.business.floatbutton.usercenter.bindother.gh.BindGhCreateFragment;
 import com.selvalia.japansdk.business.floatbutton.usercenter.bindother.gh.BindGhCreateSetPasswordFragment;
 import com.selvalia.japansdk.business.floatbutton.usercenter.bindother.gh.BindGhFragment;
@@ -25,6 +28,9 @@ import com.selvalia.japansdk.business.floatbutton.usercenter.leadaccount.Fragmen
 import com.selvalia.japansdk.business.floatbutton.usercenter.leadaccount.SetLeadCountPasswordFragment;
 import com.selvalia.japansdk.unity.GamesHours;
 import com.selvalia.japansdk.util.StringUtils;
+import com.linecorp.linesdk.LineProfile;
+import com.linecorp.linesdk.auth.LineLoginApi;
+import com.linecorp.linesdk.auth.LineLoginResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -97,12 +104,8 @@ public class UserCenterTest {
     @Test
     public void bindsANewOwnAccountAndTellsTheGame() throws Exception {
         String guestId = openUserCenter();
-        TestGame.await(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return center.binding.buttonList.getChildCount() > 0;
-        }, "the channel list");
         TestGame.tap();
-        center.binding.buttonList.getChildAt(0).findViewById(R.id.content_title).performClick(); // own account
+        row("local").findViewById(R.id.content_title).performClick();
         TestGame.tap();
         shown(BindGhFragment.class).binding.bindButton.performClick();
         BindGhCreateFragment create = shown(BindGhCreateFragment.class);
@@ -124,8 +127,41 @@ public class UserCenterTest {
         assertTrue(((Map<?, ?>) field(account(guestId), "sources")).containsKey("local"));
         TestGame.await(() -> { // the list now offers to unbind it
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return center.binding.buttonList.getChildAt(0).findViewById(R.id.title_text).isShown();
+            return row("local").findViewById(R.id.title_text).isShown();
         }, "the own account shown as bound");
+    }
+
+    @Test
+    public void bindsLineWhenItsSignInScreenAnswers() throws Exception {
+        String guestId = openUserCenter();
+        View row = row("line");
+        TestGame.tap();
+        row.findViewById(R.id.content_title).performClick();
+        Intent signIn = shadowOf(center).getNextStartedActivityForResult().intent;
+        LineLoginApi.setNextResult(LineLoginResult.success(new LineProfile("line-user", "Player", null, null)));
+        shadowOf(center).receiveResult(signIn, Activity.RESULT_OK, new Intent()); // what the sign-in screen answers
+        TestGame.await(() -> "line".equals(bound.get()), "the bind callback");
+        Map<?, ?> line = (Map<?, ?>) ((Map<?, ?>) field(account(guestId), "sources")).get("line");
+        assertEquals("line-user", line.get("unique_id"));
+        TestGame.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return row("line").findViewById(R.id.title_text).isShown();
+        }, "LINE shown as bound");
+    }
+
+    /** The user center's row of the named channel. */
+    private View row(String name) {
+        TestGame.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return center.binding.buttonList.getChildCount() > 0;
+        }, "the channel list");
+        List<Object> items = center.headerAndFooterAdapter.getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (name.equals(((LoginChannel) items.get(i)).getChannelItem().name)) {
+                return center.binding.buttonList.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no " + name + " row");
     }
 
     /** Types into the field until the button it enables is on (once the SDK has the server's answer). */
