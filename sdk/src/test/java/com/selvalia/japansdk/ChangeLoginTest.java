@@ -25,7 +25,6 @@ import com.selvalia.japansdk.business.account.login.channel.leadacount.FragmentC
 import com.selvalia.japansdk.business.account.login.channel.selvalia.FragmentChannelOfSelvaLia;
 import com.selvalia.japansdk.business.account.login.choosechannel.ChooseChanelActivity;
 import com.selvalia.japansdk.business.model.Host;
-import com.selvalia.japansdk.network.interceptor.MockInterceptor;
 import com.selvalia.japansdk.unity.GamesHours;
 import com.selvalia.japansdk.util.StringUtils;
 import com.twitter.sdk.android.core.TwitterAuthToken;
@@ -140,13 +139,7 @@ public class ChangeLoginTest {
     @Test
     public void theCdnChoosesTheChannelsAndGoogleAndTwitterSignInsReachThirdPartyLogin() throws Exception {
         TestGame.init();
-        String cdnUrl = "https://sdk-test.sdkvendor.example/version/gamecode/jp.and.2.1.1.json", cdn = MockInterceptor.mockResponses.get(cdnUrl);
-        MockInterceptor.mockResponses.put(cdnUrl, cdn.replace("\"facebook_use\": true", "\"facebook_use\": false").replace("\"line_use\": true", "\"line_use\": false"));
-        try {
-            TestGame.loginAsGuest();
-        } finally {
-            MockInterceptor.mockResponses.put(cdnUrl, cdn);
-        }
+        TestGame.withCdn(TestGame::loginAsGuest, "\"facebook_use\": true", "\"facebook_use\": false", "\"line_use\": true", "\"line_use\": false");
         JsonObject guest = post("guest/create");
         post("guest/bind", "access_token", accessToken(guest), "source", "twitter", "unique_id", "tw-user-token");
 

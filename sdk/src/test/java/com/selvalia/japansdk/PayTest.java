@@ -107,13 +107,11 @@ public class PayTest {
         assertEquals("[onPaySuccess, onConsumeSuccess, onNotificationServerFail, payEnd]", answer.methods().toString());
         assertEquals(Collections.singletonList("token-" + store.accountId), store.acknowledged);
         assertTrue(store.consumed.isEmpty());
-        // Next session: the saved guest logs in again (notice, count-down), then the next answer sends the cached request.
+        // Next session: the saved guest logs in again (count-down), then the next answer sends the cached request.
         TestGame.init();
         TestGame.tap();
         TestGame.Answer login = new TestGame.Answer();
         GamesHours.login(login);
-        TestGame.launchNext("com.selvalia.japansdk.business.account.systemnotice.SystemNoticeActivity")
-                .findViewById(R.id.top_navigation_back).performClick();
         TestGame.launchNext("com.selvalia.japansdk.business.account.login.CountDownLoginActivity");
         TestGame.tap();
         login.await();

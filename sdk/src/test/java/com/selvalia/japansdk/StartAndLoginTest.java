@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.adjust.sdk.Adjust;
 import com.selvalia.japansdk.business.account.login.AccountDataSave;
+import com.selvalia.japansdk.business.account.systemnotice.SystemNoticeActivity;
 import com.selvalia.japansdk.business.model.GuestApi;
 import com.selvalia.japansdk.network.RxBus;
 import com.google.gson.JsonObject;
@@ -50,11 +51,31 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void aSavedAccountLogsInAgainThroughTheNoticeAndTheCountDown() throws Exception {
+    public void aSavedAccountLogsInAgainThroughTheCountDownWithTheNoticeOnlyWhenTheBulletinAsks() throws Exception {
         TestGame.init();
         String guestId = guestId(TestGame.loginAsGuest());
         TestGame.init(); // the game starts again: the guest is read back from the saved data
+        // The bulletin is on, but the news file's HEAD here has no Last-Modified: the check skips the notice.
         assertEquals(guestId, guestId(loginSavedAccount().await()));
+        TestGame.withCdn(() -> {
+            TestGame.init();
+            assertEquals(guestId, guestId(loginSavedAccount().await()));
+        }, "\"bulletin\": true", "\"bulletin\": false");
+    }
+
+    @Test
+    public void aForbiddenLoginOpensTheNoticeWithTheBlockMessage() throws Exception {
+        TestGame.init();
+        TestGame.loginAsGuest();
+        TestGame.withCdn(() -> {
+            TestGame.init();
+            TestGame.Answer answer = loginSavedAccount();
+            SystemNoticeActivity notice = TestGame.launchNext(SystemNoticeActivity.class.getName());
+            assertEquals("Closed for maintenance", notice.binding.notice.getText().toString());
+            assertFalse(GhSDK.isLogined());
+            assertNull(answer.success);
+        }, "\"login\": false,\n    \"message\": \"\",\n    \"expired\": 0",
+                "\"login\": true, \"message\": \"Closed for maintenance\", \"expired\": 4102444800");
     }
 
     @Test
@@ -111,13 +132,11 @@ public class StartAndLoginTest {
         assertFalse(GhSDK.isLogined());
     }
 
-    /** GamesHours.login with a saved account: the system notice, closed by its back button, then the count-down. */
+    /** GamesHours.login with a saved account: the count-down (no notice first), which logs in by itself. */
     private static TestGame.Answer loginSavedAccount() {
         TestGame.tap();
         TestGame.Answer answer = new TestGame.Answer();
         GamesHours.login(answer);
-        TestGame.launchNext("com.selvalia.japansdk.business.account.systemnotice.SystemNoticeActivity")
-                .findViewById(R.id.top_navigation_back).performClick();
         TestGame.launchNext("com.selvalia.japansdk.business.account.login.CountDownLoginActivity");
         TestGame.tap(); // the count-down's seconds pass, then it logs in by itself
         return answer;

@@ -1,6 +1,7 @@
 package com.selvalia.japansdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,23 @@ public final class TestGame {
         tap();
         agreement.findViewById(com.selvalia.japansdk.R.id.guest_login).performClick();
         return answer.await();
+    }
+
+    /** Runs the body with the CDN config file changed: each pair of texts is one the file has and the one put in its place. */
+    public static void withCdn(Body body, String... fromAndTo) throws Exception {
+        String cdn = MockInterceptor.mockResponses.get(CDN_URLS[0]), changed = cdn;
+        for (int i = 0; i < fromAndTo.length; i += 2) changed = changed.replace(fromAndTo[i], fromAndTo[i + 1]);
+        assertNotEquals("the CDN file has the texts to change", cdn, changed);
+        MockInterceptor.mockResponses.put(CDN_URLS[0], changed);
+        try {
+            body.run();
+        } finally {
+            MockInterceptor.mockResponses.put(CDN_URLS[0], cdn);
+        }
+    }
+
+    public interface Body {
+        void run() throws Exception;
     }
 
     /** Runs the main looper (and the clock, so click throttling passes) until the condition holds. */

@@ -80,7 +80,11 @@ class LoginModel(private var activity: Activity) : SubscriptionBase(activity, nu
             override fun onDisplaySkipped() {
                 DialogUtils.hideProgressDialog()
                 if (isSavedAccount) {
-                    ActivityNavigator.openSystemNotice(activity)
+                    // The notice only when the bulletin is on and new or not yet read; else on to the count-down.
+                    GhSDK.instance.cdnAbout.checkBulletin(object : CdnConfig.OverLookListener {
+                        override fun onDisplayRequired() = ActivityNavigator.openSystemNotice(activity)
+                        override fun onDisplaySkipped() = ActivityNavigator.openCountDownLogin(activity)
+                    })
                 } else {
                     onDisplayRequired()
                 }
