@@ -72,9 +72,12 @@ public class UserCenterTest {
         info.binding.secondActionButton.performClick();
         FragmentSetEmail setEmail = shown(FragmentSetEmail.class);
         setEmail.binding.emailInput.input.setText("player@example.com");
+        assertTrue("the send button shows", setEmail.binding.secondaryButton.isShown());
+        assertFalse("no count-down before a code is sent", setEmail.binding.cutdownTip.getRoot().isShown());
         TestGame.tap();
         setEmail.binding.secondaryButton.performClick();
         String code = mailedCode("player@example.com");
+        TestGame.await(() -> setEmail.binding.cutdownTip.getRoot().isShown(), "the count-down");
 
         type(setEmail.binding.codeInput.input, code.equals("000000") ? "111111" : "000000", setEmail.binding.saveButton);
         TestGame.tap();
