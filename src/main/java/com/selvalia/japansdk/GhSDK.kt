@@ -11,6 +11,7 @@ import app.config.CdnConfig
 import app.config.SdkConfig
 import com.adjust.sdk.Adjust
 import com.selvalia.japansdk.business.ActivityNavigator
+import com.selvalia.japansdk.business.LayoutDimens
 import com.selvalia.japansdk.business.account.LoginData
 import com.selvalia.japansdk.business.account.login.AccountDataSave
 import com.selvalia.japansdk.business.account.login.LoginModel
@@ -85,6 +86,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
     private fun init(): GhSDK {
         AnalyticsTracker.initAdjust(activity.application,ghBean.adjustToken,ghBean.useDebugHost)
         SdkConfig.loadDeviceId(activity)
+        LayoutDimens.loadDimens(activity)
 
         cdnAbout = CdnConfig()
         payManager = PayManager(activity).startBillingConnection()

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.res.Resources;
 import android.widget.TextView;
 
 import com.adjust.sdk.Adjust;
+import com.selvalia.japansdk.business.LayoutDimens;
 import com.selvalia.japansdk.business.account.login.AccountDataSave;
 import com.selvalia.japansdk.business.account.systemnotice.SystemNoticeActivity;
 import com.selvalia.japansdk.business.model.GuestApi;
@@ -24,15 +26,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void initParsesTheGameJsonAndStartsTheSdk() throws Exception {
         TestGame.init();
         GhSDK sdk = GhSDK.getInstance();
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        assertEquals("sizes are pixels", (int) resources.getDimension(R.dimen.sp_12), LayoutDimens.sp12);
+        assertEquals((int) resources.getDimension(R.dimen.dp_220), LayoutDimens.dp220);
         assertEquals("secret", sdk.getGhBean().getGameSecret());
         assertTrue(sdk.getGhBean().isUseDebugHost());
         assertNotNull(Adjust.getAdid());
