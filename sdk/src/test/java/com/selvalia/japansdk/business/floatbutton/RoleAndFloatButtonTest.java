@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.selvalia.japansdk.GhSDK;
@@ -110,6 +112,32 @@ public class RoleAndFloatButtonTest {
             cover.recyclerView.getChildAt(i).performClick();
             TestGame.launchNext(screens[i]);
         }
+    }
+
+    @Test
+    public void aDraggedFloatButtonSnapsToTheNearerEdge() throws Exception {
+        TestGame.init();
+        TestGame.loginAsGuest();
+        TestGame.tap();
+        GamesHours.showFloatButton("LEFT_TOP");
+        layout();
+        FloatButtonCoverBinding cover = GhSDK.getInstance().getFloatButtonHolder().binding;
+        View icon = cover.imageView;
+        int x = cover.constraintLayout.getWidth() * 3 / 4, y = cover.constraintLayout.getHeight() / 3;
+        touch(icon, MotionEvent.ACTION_DOWN, 0, 0);
+        touch(icon, MotionEvent.ACTION_MOVE, x, y); // the finger drags the icon away from the corner
+        Thread.sleep(150); // held long enough (by the wall clock) not to be a tap
+        touch(icon, MotionEvent.ACTION_UP, x, y);
+        layout();
+        assertEquals("the right edge is the nearer", cover.constraintLayout.getWidth() - icon.getWidth(), (int) icon.getX());
+        assertEquals(y, (int) icon.getY());
+        assertEquals(View.GONE, cover.recyclerView.getVisibility());
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private static int offset(String where, int container, int icon) {
