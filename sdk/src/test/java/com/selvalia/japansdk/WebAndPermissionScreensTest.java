@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +56,7 @@ public class WebAndPermissionScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-port-xxhdpi")
     public void refusedForGoodTheStoragePermissionOpensTheStepsScreenWhichGoesToSettings() throws Exception {
         Activity game = TestGame.init();
         // The game's part: its manifest gives the app a name and an icon.
@@ -71,10 +72,12 @@ public class WebAndPermissionScreensTest {
         assertEquals(app.getString(R.string.wg_tip_permission_is_not_pic), ShadowToast.getTextOfLatestToast());
 
         PermissionFragment steps = TestGame.launchNext("com.selvalia.japansdk.business.other.PermissionFragment");
+        TestGame.await(() -> true, "the steps screen's layout");
         RecyclerView rv = steps.findViewById(R.id.rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 3000);
-        assertEquals(5, rv.getAdapter().getItemCount());
+        assertEquals("the five steps are laid out", 5, rv.getChildCount());
+        int[] at = new int[2];
+        rv.getChildAt(4).getLocationOnScreen(at);
+        assertTrue("the last step is inside the screen", at[1] > 0 && at[1] + rv.getChildAt(4).getHeight() <= 1920);
         String name = app.getString(R.string.jpgh_notice);
         assertEquals(app.getString(R.string.wg_permission_step2, name),
                 ((TextView) rv.getChildAt(1).findViewById(R.id.name_text)).getText().toString());
