@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 12: the web page screen and the permission screen that EmptyFragmentActivity.runAfterCheck opens. */
@@ -72,7 +73,7 @@ public class WebAndPermissionScreensTest {
         assertEquals(app.getString(R.string.wg_tip_permission_is_not_pic), ShadowToast.getTextOfLatestToast());
 
         PermissionFragment steps = TestGame.launchNext("com.selvalia.japansdk.business.other.PermissionFragment");
-        TestGame.await(() -> true, "the steps screen's layout");
+        ShadowLooper.idleMainLooper(); // lays the screen out
         RecyclerView rv = steps.findViewById(R.id.rv);
         assertEquals("the five steps are laid out", 5, rv.getChildCount());
         int[] at = new int[2];
