@@ -219,7 +219,7 @@ class CdnConfig {
     companion object {
         private var debugCacheBean: CommonApi.API.CdnData.CacheBean? = null
         private var debugBlockBean: CommonApi.API.CdnData.BlockBean? = null
-        private var crashTestEnabled = true
+        private var crashTestEnabled = false
         private const val defaultServiceTime = 30
         //默认的json
         const val defaultCND =

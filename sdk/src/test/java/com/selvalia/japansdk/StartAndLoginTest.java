@@ -59,6 +59,15 @@ public class StartAndLoginTest {
     }
 
     @Test
+    public void aDeliveredCrashTestFlagAloneDoesNotCrashTheLogin() throws Exception {
+        TestGame.init();
+        TestGame.withCdn(() -> {
+            TestGame.init();
+            assertNotNull(TestGame.loginAsGuest());
+        }, "\"crash_test\": false", "\"crash_test\": true");
+    }
+
+    @Test
     public void aSavedAccountLogsInAgainThroughTheCountDownWithTheNoticeOnlyWhenTheBulletinAsks() throws Exception {
         TestGame.init();
         String guestId = guestId(TestGame.loginAsGuest());
