@@ -380,6 +380,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
             return
         }
         if (ghBean.roleBean == null) {
+            callBack.onPayFail(ResponseMessage.error("need role"))
             CommonUtils.log("getGhBean().getRoleBean()==null")
 
             return

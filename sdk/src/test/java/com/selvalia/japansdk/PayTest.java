@@ -59,7 +59,7 @@ public class PayTest {
         TestGame.tap();
         GamesHours.pay(payJson("s1"), answer);
         TestGame.await(() -> true, "idle");
-        assertEquals("no role: no purchase", 0, answer.calls.size());
+        assertTrue(answer.calls.toString(), answer.calls.size() == 1 && answer.calls.get(0).startsWith("onPayFail") && answer.calls.get(0).contains("need role"));
     }
 
     @Test
