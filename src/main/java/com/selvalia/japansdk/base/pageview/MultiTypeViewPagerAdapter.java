@@ -77,6 +77,11 @@ public class MultiTypeViewPagerAdapter extends PagerAdapter {
         if (layouts.containsKey(itemClass)) {
             return itemClass;
         }
+        for (Class<?> s = itemClass.getSuperclass(); s != null; s = s.getSuperclass()) {
+            if (layouts.containsKey(s)) {
+                return s;
+            }
+        }
         for (Class<?> c : layouts.keySet()) {
             if (c.isAssignableFrom(itemClass)) {
                 return c;
