@@ -279,6 +279,7 @@ public class AlertPopWindow {
     }
 
     public Dialog dialog;
+    private Timer autoDismissTimer;
 
     private void initView() {
         View root = View.inflate(mBuilder.context, R.layout.alert_pop_window, null);
@@ -307,6 +308,9 @@ public class AlertPopWindow {
             vhSwitch(binding.getRoot().getWidth() < binding.getRoot().getHeight());
         });
         dialog.setOnDismissListener(dialog -> {
+            if (autoDismissTimer != null) {
+                autoDismissTimer.cancel();
+            }
             if (mBuilder.onDismiss != null) {
                 mBuilder.onDismiss.onSuccess(dialog);
             }
@@ -363,11 +367,13 @@ public class AlertPopWindow {
             // The delay is in seconds. For example, autoDismiss 3 schedules the dismissal after
             // 3000 ms.
             Timer timer = new Timer();
+            autoDismissTimer = timer;
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
                     // The task runs on the Timer's background thread, so the dismissal is posted
                     // to the main thread.
+                    timer.cancel();
                     RxUtil.runMainThread(() -> {
                         AlertPopWindow.this.dialog.dismiss();
                     });
