@@ -96,6 +96,7 @@ object LayoutDimens {
     var dp3 = 3
     var dp2 = 2
     var dp1 = 1
+    private var dp1Exact = 1f
 
     @JvmField
     var sp12 = 12
@@ -104,7 +105,7 @@ object LayoutDimens {
      * Scales a dp count by the pixel size of one dp.
      */
     @JvmStatic
-    fun dpToPx(dp: Int) = dp1 * dp
+    fun dpToPx(dp: Int) = (dp1Exact * dp).toInt()
 
     /**
      * Reads the pixel sizes of the dimens resources.
@@ -114,6 +115,7 @@ object LayoutDimens {
         // toInt truncates each fractional pixel size, for example 2.75 becomes 2. Fields not
         // listed here keep their defaults.
         var r=context.resources
+        dp1Exact = r.getDimension(R.dimen.dp_1)
         dp1 = r.getDimension(R.dimen.dp_1).toInt()
         dp2 = r.getDimension(R.dimen.dp_2).toInt()
         dp3 = r.getDimension(R.dimen.dp_3).toInt()
@@ -186,6 +188,7 @@ object LayoutDimens {
             p.topMargin = dp19;p.leftMargin = dp50; p.rightMargin = dp50
         }
         binding.root.invalidate()
+        binding.root.requestLayout()
     }
 
     /**
