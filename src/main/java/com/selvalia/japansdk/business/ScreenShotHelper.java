@@ -162,6 +162,11 @@ public class ScreenShotHelper {
             callBack.onError(ResponseMessage.error(e.getMessage()));
             return;
         }
+        if (uri == null) {
+            CommonUtils.log("Failed to create MediaStore record");
+            callBack.onError(ResponseMessage.error("Failed to create MediaStore record"));
+            return;
+        }
         try {
             //执行保存操作
             try (OutputStream outputStream = resolver.openOutputStream(uri)) {
