@@ -465,6 +465,7 @@ public class AccountDataSave {
     public void clean() {
         // "" rather than null, so getLoginType does not reload the type removed below.
         loginType = "";
+        thirdAuthBean = null;
         SharedPreferences prefs = sharedPreferences;
         SharedPreferences.Editor et = prefs.edit();
         et.remove(PrefKeys.loginTypeKey);
