@@ -37,7 +37,7 @@ class LineLoginChannel(
                     .setSource(result)
                     .setLoginType(getChannelItem().name)
                     .setName(result.lineProfile?.displayName)
-                    .setPicture(result.lineProfile?.pictureUrl.toString()))
+                    .setPicture(result.lineProfile?.pictureUrl?.toString()))
             }
             LineApiResponseCode.CANCEL -> listener.onLoginCancel()
             else -> listener.onLoginError(IllegalArgumentException(result.errorData.message))
