@@ -38,6 +38,7 @@ public abstract class LoginChannel extends SubscriptionBase implements OneTextHo
    */
   private static final int TIMEOUT_SECONDS = 30;
   public Disposable timeoutDisposable;
+  private Disposable authBackDisposable;
   private boolean binding; // 是否在绑定
   public FragmentActivity activity;
   public LoginCallback listener;
@@ -100,10 +101,14 @@ public abstract class LoginChannel extends SubscriptionBase implements OneTextHo
           .subscribe(channel::onTimeout));
       // LoginCallback.onFinished posts this event on success, cancel and error. Removing the timer
       // here is what stops the timeout error from also firing after a real result.
-      addSubscription(RxBus.$().register("OTHER_AUTH_CHANNEL_BACK").subscribe(new Consumer<Object>() {
+      if (authBackDisposable != null) {
+        removeSubscription(authBackDisposable);
+      }
+      addSubscription(authBackDisposable = RxBus.$().register("OTHER_AUTH_CHANNEL_BACK").subscribe(new Consumer<Object>() {
         @Override
         public void accept(Object o) throws Exception {
           removeSubscription(timeoutDisposable);
+          removeSubscription(authBackDisposable);
         }
       }));
     }
