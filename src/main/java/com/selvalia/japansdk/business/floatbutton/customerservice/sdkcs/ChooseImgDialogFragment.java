@@ -177,6 +177,9 @@ public class ChooseImgDialogFragment extends BaseBindingDialogFragment<FragmentC
         // Sorted newest first. A null or empty cursor yields an empty list.
         Cursor cursor = context.getContentResolver().query(externalContentUri, null, null, null, sortOrder);
         if (cursor == null || cursor.getCount() <= 0) {
+            if (cursor != null) {
+                cursor.close();
+            }
             return imagesList;
         }
         while (cursor.moveToNext()) {
@@ -203,6 +206,7 @@ public class ChooseImgDialogFragment extends BaseBindingDialogFragment<FragmentC
                 imagesList.add(data);
             }
         }
+        cursor.close();
         return imagesList;
     }
 
