@@ -201,7 +201,8 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
     private fun onCountDownTick(fragment: BindGhCreateFragment, s: String, aBoolean: Boolean) {
         CommonUtils.log(s, aBoolean)
         fragment.binding.thirdInput.input.isEnabled = aBoolean
-        fragment.binding.submitButton.isSelected = aBoolean
+        fragment.binding.submitButton.isSelected =
+            aBoolean && CommonUtils.isEmail(fragment.email) && fragment.binding.actionImage.isSelected
         fragment.binding.firstTip.tipTextView.text = fragment.getString(R.string.jpgh_set_email_tip_cutdown_tip, s)
         fragment.setVisibility(!aBoolean, fragment.binding.firstTip.root)
     }
