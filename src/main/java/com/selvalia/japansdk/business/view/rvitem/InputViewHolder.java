@@ -38,6 +38,8 @@ import me.drakeet.multitype.MultiTypeAdapter;
  */
 public class InputViewHolder extends BaseBindMultiTypeViewHolder<InputViewHolder.Data, ViewInputBinding> {
 
+    private TextWatcher boundTextWatcher;
+
     public InputViewHolder(View itemView) {
         super(itemView);
         binding.icon.setColorFilter(getColor(R.color.gh_c8_a2a2a2));
@@ -94,7 +96,7 @@ public class InputViewHolder extends BaseBindMultiTypeViewHolder<InputViewHolder
         ArrayList<InputFilter> getInputFilter();
 
         /**
-         * bind adds this watcher each time it runs and never removes earlier ones.
+         * bind adds this watcher each time it runs and removes the one this holder added before.
          */
         TextWatcher getTextWatcher();
     }
@@ -175,7 +177,7 @@ public class InputViewHolder extends BaseBindMultiTypeViewHolder<InputViewHolder
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        CommonUtils.log("getMaxInputFilter",s,s.length());
+                        CommonUtils.log("getMaxInputFilter","length",s.length());
                         consumer.accept(s,CommonUtils.isPassword8(s.toString()));
                     }
 
@@ -266,9 +268,16 @@ public class InputViewHolder extends BaseBindMultiTypeViewHolder<InputViewHolder
         super.bind(data);
         // The layout's click handlers call into whichever holder is stored here.
         binding.setHolder(this);
+        if(boundTextWatcher !=null){
+            binding.input.removeTextChangedListener(boundTextWatcher);
+        }
+        boundTextWatcher =bindData.getTextWatcher();
         if(bindData.getTextWatcher() !=null){
             binding.input.addTextChangedListener(bindData.getTextWatcher());
         }
+        binding.input.setFilters(new InputFilter[0]);
+        binding.input.setEnabled(true);
+        binding.input.setFocusableInTouchMode(true);
         binding.input.setInputType(bindData.getInputType());
         binding.input.setHint(bindData.getHintText());
         // The watcher is already attached, so this setText makes it report the initial editShow to
@@ -282,12 +291,12 @@ public class InputViewHolder extends BaseBindMultiTypeViewHolder<InputViewHolder
             // matching changes made here.
             bindData.getBindOver().onSuccess(binding);
         }
-        // An empty list leaves the current filters in place. Because filters are set after
+        // Filters are cleared at the start of bind; an empty list adds none here. Because filters are set after
         // setText, the initial text is not cut by them.
         if(bindData.getInputFilter().size() > 0){
             binding.input.setFilters(bindData.getInputFilter().toArray(new InputFilter[0]));
         }
-        // Nothing here re-enables the field when justShowText is false.
+        // The field is re-enabled at the start of bind, so only read-only rows are disabled here.
         if(bindData.isJustShowText()){
             binding.input.setEnabled(false);
             binding.input.setFocusable(false);
