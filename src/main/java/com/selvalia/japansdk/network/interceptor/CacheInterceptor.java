@@ -27,12 +27,12 @@ public class CacheInterceptor implements Interceptor {
     public Response lastResponse;
     public Request request;
 
-    public static Data2<Boolean, Response> checkResponse(Response response) {
+    public static Data2<Boolean, Response> checkResponse(Response response) throws IOException {
         Data2<ResponseMessage<Object>, Response> data2 = parseResponse(response);
         return new Data2<Boolean, Response>().setA(data2.a == null ? false : !data2.a.needRetry()).setB(data2.b);
     }
 
-    public static Data2<ResponseMessage<Object>, Response> parseResponse(Response response) {
+    public static Data2<ResponseMessage<Object>, Response> parseResponse(Response response) throws IOException {
         Data2<ResponseMessage<Object>, Response> data2 = new Data2<>();
         if (response == null || response.body() == null) {
             return data2.setB(response);
@@ -44,6 +44,7 @@ public class CacheInterceptor implements Interceptor {
             response = response.newBuilder().body(responseBody).build();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
         CommonUtils.logECode(GhSDK.getInstance().isEnableLog(), string);
@@ -83,7 +84,13 @@ public class CacheInterceptor implements Interceptor {
         // Locals: one interceptor serves concurrent calls.
         Response lastResponse = chain.proceed(request);
         if (request.tag() != null) {
-            Data2<Boolean, Response> data2 = checkResponse(lastResponse);
+            Data2<Boolean, Response> data2;
+            try {
+                data2 = checkResponse(lastResponse);
+            } catch (IOException e) {
+                CacheTag.release(request.tag());
+                throw e;
+            }
             lastResponse = data2.b;
             if (!data2.a) {
                 CacheTag.release(request.tag());

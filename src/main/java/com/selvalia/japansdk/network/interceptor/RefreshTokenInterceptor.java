@@ -94,7 +94,7 @@ public class RefreshTokenInterceptor implements Interceptor {
         return true;
     }
 
-    private boolean shouldRetry(Request request, Response response) {
+    private boolean shouldRetry(Request request, Response response) throws IOException {
         if(request.header("refresh_token")!=null){
             return false;
         }
