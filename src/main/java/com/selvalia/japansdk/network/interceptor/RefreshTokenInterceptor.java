@@ -31,6 +31,9 @@ public class RefreshTokenInterceptor implements Interceptor {
     public static boolean forceRefresh = false;
     // One interceptor serves every call of the client at once: each call's thread keeps its own response.
     public final ThreadLocal<Response> lastResponse = new ThreadLocal<>();
+    // 已完成的刷新次数,以及每个线程发起刷新时记下的次数
+    private int refreshCount = 0;
+    private final ThreadLocal<Integer> refreshStart = new ThreadLocal<>();
 
     // 刷新Token完毕后唤醒 需要刷新Token 的线程
     public static void notifyRefresh(RefreshTokenInterceptor refreshTokenInterceptor) {
@@ -41,10 +44,13 @@ public class RefreshTokenInterceptor implements Interceptor {
     private void waitForRefresh() {
         synchronized (this) {
             try {
-                wait();
+                while (refreshCount == refreshStart.get()) {
+                    wait();
+                }
             } catch (InterruptedException e) {
                 CommonUtils.log(e.getMessage());
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         }
     }
@@ -120,6 +126,9 @@ public class RefreshTokenInterceptor implements Interceptor {
 
     @SuppressLint("CheckResult")
     public void refreshToken2(boolean cancelRequestError) {
+        synchronized (this) {
+            refreshStart.set(refreshCount);
+        }
         String access_token = "";
         BaseApi.createApi().refreshToken(access_token)
                 .subscribeOn(Schedulers.newThread())
@@ -165,6 +174,7 @@ public class RefreshTokenInterceptor implements Interceptor {
 
     private void wakeUp() {
         synchronized (this) {
+            refreshCount++;
             notifyAll();
         }
     }
