@@ -20,6 +20,9 @@ public class ResponseBodies {
         Response resContent = originRes;
         try {
             String string = readBodyString(originRes);
+            if (string.isEmpty()) {
+                return originRes;
+            }
             ResponseBody responseBody = ResponseBody.create(string, originRes.body().contentType());
             resContent = originRes.newBuilder().body(responseBody).build();
         } catch (Throwable e) {
