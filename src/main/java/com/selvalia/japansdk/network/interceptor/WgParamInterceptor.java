@@ -70,9 +70,12 @@ public class WgParamInterceptor implements Interceptor {
         // # 将原请求参数全部加上wg_前缀
         for (int i = 0; i < request.url().querySize(); i++) {
             String name = request.url().queryParameterName(i);
+            urlBuilder.removeAllQueryParameters(name);// 移除原参数
+        }
+        for (int i = 0; i < request.url().querySize(); i++) {
+            String name = request.url().queryParameterName(i);
             String value = request.url().queryParameterValue(i);
             urlBuilder.setQueryParameter(prefixWgKey(name), value);// 添加 wg_前缀参数
-            urlBuilder.removeAllQueryParameters(name);// 移除原参数
         }
         // # Put wg params to request builder.
         if (isGet || request.body() instanceof MultipartBody) {
