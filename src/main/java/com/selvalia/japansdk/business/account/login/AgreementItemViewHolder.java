@@ -20,8 +20,8 @@ public class AgreementItemViewHolder extends BaseBindMultiTypeViewHolder<Agreeme
     public static class Data {
         public String show = "";
 
-        public Data(String login_support_english_hint) {
-            show = login_support_english_hint;
+        public Data(String text) {
+            show = text;
         }
     }
 
