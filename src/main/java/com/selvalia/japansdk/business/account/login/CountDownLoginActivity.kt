@@ -109,8 +109,7 @@ class CountDownLoginActivity : BaseVhBindingActivity<ActivityCountDownLoginBindi
             return
         }
         // The interval never completes by itself; onNext calls onComplete by hand.
-        val log = Observable.interval(1, TimeUnit.SECONDS)
-        RxUtil.execute(log, object : Observer<Long> {
+        RxUtil.execute(Observable.interval(1, TimeUnit.SECONDS), object : Observer<Long> {
 
             override fun onSubscribe(d: Disposable) {
                 // Kept so the click handlers can stop the timer.
