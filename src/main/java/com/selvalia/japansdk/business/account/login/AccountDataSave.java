@@ -261,8 +261,7 @@ public class AccountDataSave {
     }
 
     public LoginChannels.LoginChannelItem getThirdLoginBean(Context context) {
-        LoginChannels.LoginChannelItem channelItem = LoginChannels.getChannelItem(getLoginType(), context);
-        return channelItem;
+        return LoginChannels.getChannelItem(getLoginType(), context);
     }
 
     public String getLoginType() {
@@ -433,14 +432,12 @@ public class AccountDataSave {
 
 
     public String getString(String key, String defValue) {
-        String string = sharedPreferences.getString(key.replaceAll(DIFFERENTIATE_ID, getUserId()), defValue);
-        return string;
+        return sharedPreferences.getString(key.replaceAll(DIFFERENTIATE_ID, getUserId()), defValue);
     }
 
 
     public Long getLong(String key, Long defValue) {
-        Long aLong = sharedPreferences.getLong(key.replaceAll(DIFFERENTIATE_ID, getUserId()), defValue);
-        return aLong;
+        return sharedPreferences.getLong(key.replaceAll(DIFFERENTIATE_ID, getUserId()), defValue);
     }
 
     public void setLoginType(String val) {
@@ -466,14 +463,12 @@ public class AccountDataSave {
         // "" rather than null, so getLoginType does not reload the type removed below.
         loginType = "";
         thirdAuthBean = null;
-        SharedPreferences prefs = sharedPreferences;
-        SharedPreferences.Editor et = prefs.edit();
+        SharedPreferences.Editor et = sharedPreferences.edit();
         et.remove(PrefKeys.loginTypeKey);
         Map<String, LoginChannels.LoginChannelItem> channelItems = LoginChannels.getChannelItems(GhSDK.getInstance().getContext());
         // Auth data is removed for every known channel, not just the current one.
         for (String key : channelItems.keySet()) {
-            String tempKey = PrefKeys.thirdAuthDataKey + key;
-            et.remove(tempKey);
+            et.remove(PrefKeys.thirdAuthDataKey + key);
         }
         et.apply();
         // Clears the guest cache and stores "" under the guest key.
