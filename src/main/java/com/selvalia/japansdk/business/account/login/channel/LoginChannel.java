@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class LoginChannel extends SubscriptionBase implements OneTextHolder.Data {
   /**
-   * Declared timeout length; the timer in signIn uses its own 30-second literal.
+   * Sign-in timeout length, used by the timer in signIn.
    */
   private static final int TIMEOUT_SECONDS = 30;
   public Disposable timeoutDisposable;
@@ -95,7 +95,7 @@ public abstract class LoginChannel extends SubscriptionBase implements OneTextHo
       final LoginChannel channel = this;
       // If no auth result arrives within 30 seconds, onTimeout hides the dialog and reports the
       // failure. Results arrive on the main thread because onTimeout touches UI.
-      addSubscription(timeoutDisposable = Observable.timer(30L, TimeUnit.SECONDS)
+      addSubscription(timeoutDisposable = Observable.timer(TIMEOUT_SECONDS, TimeUnit.SECONDS)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(channel::onTimeout));
