@@ -92,13 +92,12 @@ public abstract class LoginChannel extends SubscriptionBase implements OneTextHo
     logLoginEntry(v);
     if (needsTimeout()) {
       DialogUtils.showProgressDialog(activity);
-      final LoginChannel channel = this;
       // If no auth result arrives within 30 seconds, onTimeout hides the dialog and reports the
       // failure. Results arrive on the main thread because onTimeout touches UI.
       addSubscription(timeoutDisposable = Observable.timer(TIMEOUT_SECONDS, TimeUnit.SECONDS)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
-          .subscribe(channel::onTimeout));
+          .subscribe(this::onTimeout));
       // LoginCallback.onFinished posts this event on success, cancel and error. Removing the timer
       // here is what stops the timeout error from also firing after a real result.
       if (authBackDisposable != null) {
