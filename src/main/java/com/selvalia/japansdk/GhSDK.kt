@@ -462,7 +462,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
             if (!::instance.isInitialized) {
                 throw NullPointerException("WGSDK need init")
             }
-            return instance!!
+            return instance
         }
 
         @JvmStatic
@@ -471,7 +471,7 @@ class GhSDK constructor(activity: Activity, ghBean: GhBean) : ActivityHelper(act
                 return instance
             }
             instance = GhSDK(activity, ghBean)
-            return instance!!.init()
+            return instance.init()
         }
 
         @JvmStatic
