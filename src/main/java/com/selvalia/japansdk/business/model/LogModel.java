@@ -17,8 +17,8 @@ public class LogModel extends ParamBuilder {
     }
 
     //获取充值列表
-    public void getPaymentList2(String gameName, DataCallBack<LogApi.PaymentData> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getData(LogApi.getApi().getPaymentList(gameName), callBack, onResponse, onFailed, onSubscribe, action);
+    public void getPaymentList2(String serverCode, DataCallBack<LogApi.PaymentData> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
+        getData(LogApi.getApi().getPaymentList(serverCode), callBack, onResponse, onFailed, onSubscribe, action);
     }
 
     //提交Google支付内容
@@ -27,7 +27,7 @@ public class LogModel extends ParamBuilder {
     }
 
     //记录游戏日志
-    public void writePlayGameLog2(String gameId, String name, DataCallBack<Object> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getDataIgnoreDataNull(LogApi.getApi().writePlayGameLog(gameId, name), callBack, onResponse, onFailed, onSubscribe, action);
+    public void writePlayGameLog2(String serverCode, String roleId, DataCallBack<Object> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
+        getDataIgnoreDataNull(LogApi.getApi().writePlayGameLog(serverCode, roleId), callBack, onResponse, onFailed, onSubscribe, action);
     }
 }
