@@ -26,10 +26,10 @@ public class CsModel extends ParamBuilder {
     }
 
     //创建工单
-    public void createQuestion(String categoryId, String categoryTitle, String title, String content,
-                               String image1, String image2, String image3, String image4,
+    public void createQuestion(String serverCode, String roleId, String category, String type,
+                               String email, String title, String content, String paths,
                                DataCallBack<CsApi.CreateResult> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getData(CsApi.getApi().create(categoryId,categoryTitle,title,content,image1,image2,image3,image4), callBack, onResponse, onFailed, onSubscribe, action);
+        getData(CsApi.getApi().create(serverCode,roleId,category,type,email,title,content,paths), callBack, onResponse, onFailed, onSubscribe, action);
     }
 
     //工单列表
@@ -43,7 +43,7 @@ public class CsModel extends ParamBuilder {
     }
 
     //提交评论
-    public void askQuestion(String sessionId, String askId, String content, DataCallBack<CsApi.AskResult> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getData(CsApi.getApi().ask(sessionId,askId, content), callBack, onResponse, onFailed, onSubscribe, action);
+    public void askQuestion(String sessionId, String content, String paths, DataCallBack<CsApi.AskResult> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
+        getData(CsApi.getApi().ask(sessionId,content, paths), callBack, onResponse, onFailed, onSubscribe, action);
     }
 }
