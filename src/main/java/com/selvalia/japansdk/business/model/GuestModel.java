@@ -57,13 +57,13 @@ public class GuestModel extends ParamBuilder {
     }
 
     //删除游戏角色
-    public void deleteRole2(String game, String roleId, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getData(GuestApi.getApi().deleteRole(game, roleId), callBack, onResponse, onFailed, onSubscribe, action);
+    public void deleteRole2(String serverCode, String roleId, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
+        getData(GuestApi.getApi().deleteRole(serverCode, roleId), callBack, onResponse, onFailed, onSubscribe, action);
     }
 
     //游客解绑
-    public void guestUnBind(String account, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getDataIgnoreDataNull(GuestApi.getApi().guestUnBind(account), callBack, onResponse, onFailed, onSubscribe, action);
+    public void guestUnBind(String source, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
+        getDataIgnoreDataNull(GuestApi.getApi().guestUnBind(source), callBack, onResponse, onFailed, onSubscribe, action);
     }
 
     //游客修改密码
@@ -77,18 +77,18 @@ public class GuestModel extends ParamBuilder {
     }
 
     //设置游戏账号
-    public void setRole(String gameName, String gameId, String roleId, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getDataIgnoreDataNull(GuestApi.getApi().setRole(gameName, gameId, roleId), callBack, onResponse, onFailed, onSubscribe, action);
+    public void setRole(String serverCode, String roleId, String roleName, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
+        getDataIgnoreDataNull(GuestApi.getApi().setRole(serverCode, roleId, roleName), callBack, onResponse, onFailed, onSubscribe, action);
     }
 
     //游客绑定会员账号
-    public void guestBindGH(String userName, String password, String pw2, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getDataIgnoreDataNull(GuestApi.getApi().guestBindGH(userName, password, pw2), callBack, onResponse, onFailed, onSubscribe, action);
+    public void guestBindGH(String userName, String password, String code, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
+        getDataIgnoreDataNull(GuestApi.getApi().guestBindGH(userName, password, code), callBack, onResponse, onFailed, onSubscribe, action);
     }
 
     //游客绑定第三方
-    public void guestBindOther(String type, String uniqueId, String openId, String deviceId, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getDataIgnoreDataNull(GuestApi.getApi().guestBindOther(type, uniqueId, openId, deviceId), callBack, onResponse, onFailed, onSubscribe, action);
+    public void guestBindOther(String type, String uniqueId, String openId, String email, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
+        getDataIgnoreDataNull(GuestApi.getApi().guestBindOther(type, uniqueId, openId, email), callBack, onResponse, onFailed, onSubscribe, action);
     }
 
     public void bindLoginInfo(LoginChannel.LoginInfo channelLoginInfo, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
@@ -100,8 +100,8 @@ public class GuestModel extends ParamBuilder {
     }
 
     //绑定邮箱
-    public void bindEmail(String email, String password, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getDataIgnoreDataNull(GuestApi.getApi().bindEmail(email, password), callBack, onResponse, onFailed, onSubscribe, action);
+    public void bindEmail(String email, String code, DataCallBack<String> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
+        getDataIgnoreDataNull(GuestApi.getApi().bindEmail(email, code), callBack, onResponse, onFailed, onSubscribe, action);
     }
 
     //绑定账号历史
