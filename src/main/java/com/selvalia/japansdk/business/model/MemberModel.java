@@ -22,8 +22,8 @@ public class MemberModel extends ParamBuilder {
     }
 
     //会员登录
-    public void ghLogin2(String uid, String pd, DataCallBack<LoginData> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
-        getData(MemberApi.getApi().ghLogin(uid, pd), data-> onLocalLoginSuccess(callBack, data), onResponse, onFailed, onSubscribe, action);
+    public void ghLogin2(String email, String pd, DataCallBack<LoginData> callBack, DataCallBack<ResponseMessage<String>> onResponse, DataCallBack<Throwable> onFailed, DataCallBack<Disposable> onSubscribe, Action action) {
+        getData(MemberApi.getApi().ghLogin(email, pd), data-> onLocalLoginSuccess(callBack, data), onResponse, onFailed, onSubscribe, action);
     }
 
     //三方登录
