@@ -91,9 +91,9 @@ public class SaveOut {
             return ;
         }
 
-        GhSDK.getInstance().getGhModel().getAccountModel().pushDeviceData(encoded, booleanResponseMessage -> {
+        GhSDK.getInstance().getGhModel().getAccountModel().pushDeviceData(encoded, savedItem -> {
                     AccountDataSave.make().saveServerData(encoded);
-                    CommonUtils.log(booleanResponseMessage);
+                    CommonUtils.log(savedItem);
                 }, null, null, null,
                 () -> {
                     RxBus.$().post("SAVE_OUT_OVER");
