@@ -255,17 +255,17 @@ public class GooglePayChannel implements IPayChannel {
     }
 
 
-    private void requestBillingFlowParams(final PayBean productId, final StateCallBack<BillingFlowParams> callBack) {
-        CommonUtils.log(productId);
+    private void requestBillingFlowParams(final PayBean payBean, final StateCallBack<BillingFlowParams> callBack) {
+        CommonUtils.log(payBean);
         // Exactly one SKU is queried, using the type carried by the PayBean.
         SkuDetailsParams skuDetailsParams = SkuDetailsParams.newBuilder()
-                .setType(productId.productType)
-                .setSkusList(Collections.singletonList(productId.productId))
+                .setType(payBean.productType)
+                .setSkusList(Collections.singletonList(payBean.productId))
                 .build();
-        billingClient.querySkuDetailsAsync(skuDetailsParams, (billingResult, skuDetailsList) -> buildFlowParams(callBack, productId, billingResult, skuDetailsList));
+        billingClient.querySkuDetailsAsync(skuDetailsParams, (billingResult, skuDetailsList) -> buildFlowParams(callBack, payBean, billingResult, skuDetailsList));
     }
 
-    private static void buildFlowParams(StateCallBack callBack, PayBean productId, BillingResult billingResult, List skuDetailsList) {
+    private static void buildFlowParams(StateCallBack callBack, PayBean payBean, BillingResult billingResult, List skuDetailsList) {
         CommonUtils.log("getBillingFlowParams", billingResult.getResponseCode(), billingResult.getDebugMessage(), skuDetailsList);
 
         // Any non-OK query result is reported as code 1. An empty list and an unmatched SKU are
@@ -281,19 +281,19 @@ public class GooglePayChannel implements IPayChannel {
             return;
         }
         for (SkuDetails skuDetails : (List<SkuDetails>) skuDetailsList) {
-            if (skuDetails.getSku().equals(productId.productId)) {
+            if (skuDetails.getSku().equals(payBean.productId)) {
                 // Only the first two oldProductIds are used. With none, both values stay null.
                 String oldSku = null, oldSku2 = null;
-                if (!CommonUtils.isNullList(productId.oldProductIds)) {
-                    oldSku = productId.oldProductIds.get(0);
-                    if (productId.oldProductIds.size() > 1) {
-                        oldSku2 = productId.oldProductIds.get(1);
+                if (!CommonUtils.isNullList(payBean.oldProductIds)) {
+                    oldSku = payBean.oldProductIds.get(0);
+                    if (payBean.oldProductIds.size() > 1) {
+                        oldSku2 = payBean.oldProductIds.get(1);
                     }
                 }
                 BillingFlowParams.Builder builder = BillingFlowParams
                         .newBuilder()
                         .setSkuDetails(skuDetails)
-                        .setObfuscatedAccountId(productId.uuid);
+                        .setObfuscatedAccountId(payBean.uuid);
                 // Billing 4 has no setOldSku(oldSku, purchaseToken): the old purchase token (second
                 // entry) goes in SubscriptionUpdateParams; the old SKU is no longer needed.
                 if (!TextUtils.isEmpty(oldSku2)) {
@@ -303,7 +303,7 @@ public class GooglePayChannel implements IPayChannel {
                 return;
             }
         }
-        CommonUtils.log("getBillingFlowParams can not find skuDetails", productId.productId);
+        CommonUtils.log("getBillingFlowParams can not find skuDetails", payBean.productId);
         callBack.onError(ResponseMessage.error(5, "Purchase failed The product is not available in the current storefront"));
     }
 
