@@ -107,7 +107,7 @@ public class FloatButtonHolder {
    * Inflated without a parent and added over the activity content at full size.
    */
   private void addCoverView() {
-    this.binding = (FloatButtonCoverBinding) DataBindingUtil.bind(
+    this.binding = DataBindingUtil.bind(
         activity.getLayoutInflater().inflate(R.layout.float_button_cover, null));
     this.binding.setHolder(this);
     activity.addContentView(this.binding.getRoot(),
@@ -120,7 +120,7 @@ public class FloatButtonHolder {
     DisplayMetrics metrics = new DisplayMetrics();
 
     View view = activity.getLayoutInflater().inflate(R.layout.float_button_cover, null);
-    binding = (FloatButtonCoverBinding) DataBindingUtil.bind(view);
+    binding = DataBindingUtil.bind(view);
 
     activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
     screenWidth = windowManager.getDefaultDisplay().getWidth();
