@@ -36,7 +36,7 @@ public class PopButtonItemHolder extends BaseBindMultiTypeViewHolder<PopButtonIt
     public int iconID;
     public CharSequence title;
     // visibility value of the tip: View.VISIBLE (0) or View.GONE (8)
-    public int showTip = 8;
+    public int showTip = View.GONE;
 
     public Data setIconID(int iconID) {
       this.iconID = iconID;
@@ -56,7 +56,7 @@ public class PopButtonItemHolder extends BaseBindMultiTypeViewHolder<PopButtonIt
     }
 
     public Data setShowTip(boolean showTip) {
-      this.showTip = showTip ? 0 : 8;
+      this.showTip = showTip ? View.VISIBLE : View.GONE;
       return this;
     }
 
