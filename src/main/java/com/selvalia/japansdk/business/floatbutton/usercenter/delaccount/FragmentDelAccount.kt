@@ -24,8 +24,7 @@ class FragmentDelAccount : BaseBindingDialogFragment<FragmentDelAccountBinding>(
 
     fun requestDeleteAccount(view: View) {
         showLoadingDialog()
-        val account = this
-        addSubscription("SAVE_OUT_OVER") { onDeleteSaved(account, view) }
+        addSubscription("SAVE_OUT_OVER") { onDeleteSaved(this, view) }
         GhSDK.getInstance().delAccount()
     }
 
