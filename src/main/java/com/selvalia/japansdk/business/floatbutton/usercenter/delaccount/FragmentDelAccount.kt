@@ -69,14 +69,14 @@ class FragmentDelAccount : BaseBindingDialogFragment<FragmentDelAccountBinding>(
         }
     }
 
-    private fun onDeleteSaved(account: FragmentDelAccount, view: View) {
+    private fun onDeleteSaved(fragment: FragmentDelAccount, view: View) {
         RxBus.`$`().unregister("SAVE_OUT_OVER")
-        account.dismissLoadingDialog()
-        AlertPopWindow.withTip(account.activity)
-            .setTitle(account.getString(R.string.wg_del_account_over))
-            .setDes(account.getString(R.string.wg_del_account_over_des))
-            .setButtonText(account.getString(R.string.wg_close))
-            .setOnClick1 { aw -> onDeleteConfirmed(account, aw) }
+        fragment.dismissLoadingDialog()
+        AlertPopWindow.withTip(fragment.activity)
+            .setTitle(fragment.getString(R.string.wg_del_account_over))
+            .setDes(fragment.getString(R.string.wg_del_account_over_des))
+            .setButtonText(fragment.getString(R.string.wg_close))
+            .setOnClick1 { aw -> onDeleteConfirmed(fragment, aw) }
             .show(view)
     }
 
