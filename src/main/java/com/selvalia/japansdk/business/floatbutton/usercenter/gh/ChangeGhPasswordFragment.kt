@@ -106,8 +106,8 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
     override fun initView() {
         AnalyticsTracker.logScreen("ChangeGHPassword")
         binding.holder = this
-        newPasswordData = InputViewHolder.make8_20Password(activity) { oldS, olds ->
-            newPassword = oldS.toString()
+        newPasswordData = InputViewHolder.make8_20Password(activity) { text, _ ->
+            newPassword = text.toString()
             refreshState()
         }.setTitle(getString(R.string.wg_gh_password_change_new))
         InputViewHolder.bindUid(binding.inputFifth)
@@ -135,8 +135,8 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
         })
         InputViewHolder.bindHolder(binding.inputFourth)
             .bind(
-                InputViewHolder.make8_20Password(activity) { oldS, olds ->
-                    oldPassword = oldS.toString()
+                InputViewHolder.make8_20Password(activity) { text, _ ->
+                    oldPassword = text.toString()
                     refreshState()
                 }.setTitle(getString(R.string.jpgh_ld_password_old))
             )
@@ -146,8 +146,8 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
 
         InputViewHolder.bindHolder(binding.inputThird)
             .bind(
-                InputViewHolder.make8_20Password_again(activity) { old, olds ->
-                    newPasswordAgain = old.toString()
+                InputViewHolder.make8_20Password_again(activity) { text, _ ->
+                    newPasswordAgain = text.toString()
                     refreshState()
                 }
                     .setHintText(
