@@ -175,14 +175,13 @@ class ChangeGhPasswordFragment : BaseBindingDialogFragment<FragmentChangeGhPassW
             !oldPasswordWrong && !TextUtils.isEmpty(newPassword) && (!CommonUtils.isPassword8(
                 newPassword
             ) || newEqualOld)
-        val newPasswordData2 = binding.inputSecond
         newPasswordData.setTip(
             getString(
                 if (newEqualOld) R.string.wg_pass_word_change_is_equal
                 else R.string.wg_word_password_tip
             )
         )
-        ViewUtil.setVisible(newPasswordWrong, newPasswordData2.clearIcon)
+        ViewUtil.setVisible(newPasswordWrong, binding.inputSecond.clearIcon)
 
         // 确认新密码
         ViewUtil.setVisible(
