@@ -41,23 +41,23 @@ class BindGhCreateSetPasswordFragment : BaseBindingDialogFragment<FragmentBindGh
         }
         private val switchHolder=object : VhSwitchHolder() {
                 override fun getConstraintLayout(): ConstraintLayout {
-                        return binding!!.contentLayout
+                        return binding.contentLayout
                 }
                 override fun vhInit() {
                         super.vhInit()
                         val cl=constraintLayoutH?:return
-                        LayoutDimens.setGuidelineMargins(cl,binding!!.leftLine,binding!!.rightLine)
-                        cl.setMarginTop(binding!!.tip,LayoutDimens.dp25)
-                        cl.setMarginTop(binding!!.firstInput,LayoutDimens.dp11)
-                        cl.setMarginTop(binding!!.passwordInput,LayoutDimens.dp25)
-                        cl.setMarginTop(binding!!.secondInput,LayoutDimens.dp25)
-                        cl.setMarginTop(binding!!.nextButton,LayoutDimens.dp38)
+                        LayoutDimens.setGuidelineMargins(cl,binding.leftLine,binding.rightLine)
+                        cl.setMarginTop(binding.tip,LayoutDimens.dp25)
+                        cl.setMarginTop(binding.firstInput,LayoutDimens.dp11)
+                        cl.setMarginTop(binding.passwordInput,LayoutDimens.dp25)
+                        cl.setMarginTop(binding.secondInput,LayoutDimens.dp25)
+                        cl.setMarginTop(binding.nextButton,LayoutDimens.dp38)
 
                 }
                 override fun vhSwitch(isv: Boolean) {
                         super.vhSwitch(isv)
-                        LayoutDimens.applyRootMargins(isv,binding!!.navigation)
-                        binding!!.contentLayout.setPadding(0,0, 0,if (isv)0 else LayoutDimens.dp35)
+                        LayoutDimens.applyRootMargins(isv,binding.navigation)
+                        binding.contentLayout.setPadding(0,0, 0,if (isv)0 else LayoutDimens.dp35)
                 }
         }
         override fun getVhSwitchHolder(): VhSwitchHolder {
@@ -65,15 +65,15 @@ class BindGhCreateSetPasswordFragment : BaseBindingDialogFragment<FragmentBindGh
         }
         override fun initView() {
                 AnalyticsTracker.logEvent2("RegisterAndBindSetPassword")
-                binding!!.holder=this
-                InputViewHolder.bindHolder(binding!!.firstInput).bind(InputViewHolder.make()
+                binding.holder=this
+                InputViewHolder.bindHolder(binding.firstInput).bind(InputViewHolder.make()
                         .setTitle(getString(R.string.wg_account))
                         .setHintText(InputViewHolder.getSpannableStringA2A2A2_12SP(email,resources)).setJustShowText(true))
-                InputViewHolder.bindHolder(binding!!.passwordInput).bind(InputViewHolder.make8_20Password(context){s, b ->
+                InputViewHolder.bindHolder(binding.passwordInput).bind(InputViewHolder.make8_20Password(context){s, b ->
                         this.password=s.toString()
                         refreshPasswordState()
                 })
-                InputViewHolder.bindHolder(binding!!.secondInput).bind(InputViewHolder.make8_20Password_again(context){s, b ->
+                InputViewHolder.bindHolder(binding.secondInput).bind(InputViewHolder.make8_20Password_again(context){s, b ->
                         this.passwordAgain=s.toString()
                         refreshPasswordState()
                 })
@@ -88,15 +88,15 @@ class BindGhCreateSetPasswordFragment : BaseBindingDialogFragment<FragmentBindGh
 
         // Enables the bind button and toggles the hint icons of both password inputs
         private fun refreshPasswordState(){
-                binding!!.nextButton.isSelected=isPasswordValid()
+                binding.nextButton.isSelected=isPasswordValid()
                 val isFirstError=!TextUtils.isEmpty(password) &&!CommonUtils.isPassword8(password)
-                ViewUtil.setVisible(isFirstError,binding!!.passwordInput.clearIcon)
-                ViewUtil.setVisible(!isFirstError &&!TextUtils.isEmpty(password) && password!=passwordAgain,binding!!.secondInput.clearIcon)
+                ViewUtil.setVisible(isFirstError,binding.passwordInput.clearIcon)
+                ViewUtil.setVisible(!isFirstError &&!TextUtils.isEmpty(password) && password!=passwordAgain,binding.secondInput.clearIcon)
         }
 
         fun onBindNowClick(v: View?){
                 ClickThrottle.isAllowed()||return
-                binding!!.nextButton.isSelected ||return
+                binding.nextButton.isSelected ||return
                 ghModel.getGuestModel().guestBindGH(email,StringUtils.md5(password),code,{
                         // Store the new account locally, then tell the user the binding is done
                         val loginInfo= LoginChannel.LoginInfo()
