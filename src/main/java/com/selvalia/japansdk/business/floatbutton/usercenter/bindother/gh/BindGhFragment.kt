@@ -30,15 +30,15 @@ class BindGhFragment : BaseBindingDialogFragment<FragmentBindGhBinding>() {
         }
         private val switchHolder=object : VhSwitchHolder() {
                 override fun getConstraintLayout(): ConstraintLayout {
-                        return binding!!.rootLayout
+                        return binding.rootLayout
                 }
                 override fun vhInit() {
                         super.vhInit()
                         val cl=constraintLayoutH?:return
-                        LayoutDimens.applyLoginMargins(cl,binding!!.includedNavigation)
-                        cl.connect(binding!!.subtitle.id,ConstraintSet.END,binding!!.rootLayout.id,ConstraintSet.END,LayoutDimens.dp22)
-                        cl.setMarginTop(binding!!.subtitle,LayoutDimens.dp72)
-                        cl.setMarginTop(binding!!.cancelButton,LayoutDimens.dp5)
+                        LayoutDimens.applyLoginMargins(cl,binding.includedNavigation)
+                        cl.connect(binding.subtitle.id,ConstraintSet.END,binding.rootLayout.id,ConstraintSet.END,LayoutDimens.dp22)
+                        cl.setMarginTop(binding.subtitle,LayoutDimens.dp72)
+                        cl.setMarginTop(binding.cancelButton,LayoutDimens.dp5)
                 }
         }
         override fun getVhSwitchHolder(): VhSwitchHolder {
@@ -58,9 +58,9 @@ class BindGhFragment : BaseBindingDialogFragment<FragmentBindGhBinding>() {
 
         override fun initView() {
                 AnalyticsTracker.logEvent2("GuestBindGHAccount")
-                binding!!.holder=this
+                binding.holder=this
 
-                InputViewHolder.bindCurrentType(binding!!.subtitle)
+                InputViewHolder.bindCurrentType(binding.subtitle)
                 addSubscription("BIND_SUCCESS"){
                         this.dismiss()
                 }
