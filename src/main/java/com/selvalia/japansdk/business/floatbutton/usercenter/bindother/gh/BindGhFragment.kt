@@ -19,8 +19,7 @@ class BindGhFragment : BaseBindingDialogFragment<FragmentBindGhBinding>() {
 
         companion object{
                 @JvmStatic open fun show(fragmentManager: FragmentManager?){
-                        val launcher=BindGhFragment()
-                        launcher.show(fragmentManager!!,"BindGhFragment")
+                        BindGhFragment().show(fragmentManager!!,"BindGhFragment")
                 }
         }
 
