@@ -113,8 +113,7 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
         }
         val authInfo = this.authInfo ?: return
         // The code is checked against the loaded verify data before the password step opens.
-        val verify = authInfo.verify(authCode)
-        if (!verify) {
+        if (!authInfo.verify(authCode)) {
             dataError(R.string.jpgh_auth_code_error)
             return
         }
@@ -188,8 +187,7 @@ class BindGhCreateFragment : BaseBindingDialogFragment<FragmentBindGhCreateBindi
             super.vhSwitch(isv)
             LayoutDimens.applyRootMargins(isv, binding.navigation)
             // Bottom padding applies only when isv is false.
-            val i = if (isv) 0 else LayoutDimens.dp35
-            binding.contentLayout.setPadding(0, 0, 0, i)
+            binding.contentLayout.setPadding(0, 0, 0, if (isv) 0 else LayoutDimens.dp35)
         }
 
     }
