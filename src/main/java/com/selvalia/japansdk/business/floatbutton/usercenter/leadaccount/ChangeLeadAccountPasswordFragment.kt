@@ -29,7 +29,7 @@ class ChangeLeadAccountPasswordFragment : BaseBindingDialogFragment<FragmentChan
         return R.layout.fragment_change_lead_acount_pass_word
     }
     companion object Launcher{
-        fun show9(fragmentManager: FragmentManager){
+        fun show(fragmentManager: FragmentManager){
             ChangeLeadAccountPasswordFragment().show(fragmentManager,"ChangeCountPasswordFragment")
         }
     }

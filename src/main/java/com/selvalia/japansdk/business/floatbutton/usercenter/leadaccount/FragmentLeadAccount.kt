@@ -63,7 +63,7 @@ class FragmentLeadAccount : BaseBindingDialogFragment<FragmentLeadAccoutInfoBind
         if (AccountDataSave.make().loginData.initialPasswordState()){
             SetLeadCountPasswordFragment.show(parentFragmentManager)
         } else {
-            ChangeLeadAccountPasswordFragment.show9(parentFragmentManager)
+            ChangeLeadAccountPasswordFragment.show(parentFragmentManager)
         }
 
     }
