@@ -176,7 +176,7 @@ class UserCenterActivity : BaseVhBindingActivity<FragmentFloatUserCenterBinding>
         if (LoginChannels.LOCAL.equals(AccountDataSave.make().loginType, true)) {
             FragmentGhInfo.show(supportFragmentManager)
         } else {
-            FragmentLeadAccount.show10(supportFragmentManager)
+            FragmentLeadAccount.show(supportFragmentManager)
         }
     }
 

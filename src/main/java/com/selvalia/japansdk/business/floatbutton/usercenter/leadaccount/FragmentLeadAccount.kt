@@ -22,7 +22,7 @@ class FragmentLeadAccount : BaseBindingDialogFragment<FragmentLeadAccoutInfoBind
         return R.layout.fragment_lead_accout_info
     }
     companion object Launcher{
-        fun show10(fragmentManager: FragmentManager){
+        fun show(fragmentManager: FragmentManager){
             FragmentLeadAccount().show(fragmentManager,"FragmentLeadAccount")
         }
     }
