@@ -116,7 +116,7 @@ object LayoutDimens {
         // listed here keep their defaults.
         var r=context.resources
         dp1Exact = r.getDimension(R.dimen.dp_1)
-        dp1 = r.getDimension(R.dimen.dp_1).toInt()
+        dp1 = dp1Exact.toInt()
         dp2 = r.getDimension(R.dimen.dp_2).toInt()
         dp3 = r.getDimension(R.dimen.dp_3).toInt()
         dp5 = r.getDimension(R.dimen.dp_5).toInt()
