@@ -145,6 +145,8 @@ public class CustomerServiceTest {
         TestGame.tap();
         GamesHours.invokeCS();
         SampleCSActivity sample = TestGame.launchNext(SampleCSActivity.class.getName());
+        assertEquals(R.id.tip2, sample.binding.tip2Text.getId());
+        assertEquals(R.id.tip1_star, sample.binding.tip1Star.getId());
         TestGame.tap();
         sample.binding.csEmail.performClick();
         SetEmailCsActivity contact = TestGame.launchNext(SetEmailCsActivity.class.getName());
